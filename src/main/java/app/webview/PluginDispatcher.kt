@@ -1,0 +1,273 @@
+package app.webview
+
+import adts.AdtsFormatExtractor
+import analytics.PlaybackListener
+import android.content.Context
+import android.hardware.camera2.TotalCaptureResult
+import checks.Checks
+import collect.FrozenList
+import collect.ListViews
+import encoding.FieldInfo
+import entries.NamedEntry
+import events.ListenerList
+import extractor.ContainerExtractor
+import extractor.ExtractorFactory
+import extractor.StandardExtractorFactory
+import functions.Mapper
+import holders.Holder
+import messaging.MessageChannel
+import metadata.TagDecoder
+import mp4.Mp4FormatExtractor
+import pigeon.ChannelError
+import pigeon.PigeonCallbacks
+import pigeon.WebChromeClientHost
+import pigeon.WebViewClientHost
+import player.Session
+import protobuf.NumberEncoding
+import protobuf.ProtoField
+import protobuf.ProtoTag
+import sessions.ResourceHolder
+import signin.IdentityClient
+import surface.SurfaceSet
+import surface.SurfaceSpec
+import ts.TsFormatExtractor
+import java.lang.reflect.Constructor
+import java.util.Collections
+
+/**
+ * One object serves several callback interfaces; the type fixed at construction selects the branch
+ * taken in each method.
+ */
+class PluginDispatcher(@JvmField val type: Int) :
+    CaptureChecks.ResultListener.Checker,
+    ListenerList.Event,
+    ExtractorFactory,
+    Mapper,
+    StandardExtractorFactory.PluginLoader.ConstructorSource,
+    TagDecoder.FrameFilter,
+    MessageChannel.ReplyHandler {
+
+    /**
+     * Only the type survives construction; the other arguments are not kept.
+     */
+    constructor(eventInfo: PlaybackListener.EventInfo, value: Int) : this(2)
+    constructor(eventInfo: PlaybackListener.EventInfo, first: Int, second: Int, flag: Boolean) : this(4)
+    constructor(eventInfo: PlaybackListener.EventInfo, value: Any?, type: Int) : this(type)
+    constructor(eventInfo: PlaybackListener.EventInfo, flag: Boolean) : this(7)
+    constructor(callback: (Result<Unit>) -> Unit, type: Int) : this(type)
+
+    override fun dispatch(listener: Any?) {
+        // Any type outside 2 to 7 treats the listener as Releasable, so another listener class
+        // throws ClassCastException.
+        when (type) {
+            // These events need no handling; only the listener cast remains
+            2 -> listener as PlaybackListener
+            3 -> listener as PlaybackListener
+            4 -> listener as PlaybackListener
+            5 -> listener as PlaybackListener
+            6 -> listener as PlaybackListener
+            7 -> listener as PlaybackListener
+            else -> (listener as ResourceHolder.Releasable).release()
+        }
+    }
+
+    override fun apply(input: Any?): Any? {
+        // Types other than 11 and 24 require a Holder input.
+        when (type) {
+            11 -> {
+                val session = input as Session
+                // The thread is checked before the session state is read.
+                session.verifyThread()
+                return FrozenList.copyOf(ListViews.transform(session.state.items, ItemMapper(11)))
+            }
+            24 -> {
+                val entry = input as NamedEntry
+                // Name "a" with value 1 gives "a: 1".
+                return "${entry.name}: ${entry.value}"
+            }
+            else -> return (input as Holder).item
+        }
+    }
+
+    override fun check(result: TotalCaptureResult): Boolean {
+        return CaptureChecks.isConverged(result, false)
+    }
+
+    override fun loadConstructor(): Constructor<out ContainerExtractor> {
+        // The class is looked up by name at runtime, so this throws ClassNotFoundException when it
+        // is absent, ClassCastException when it is not a ContainerExtractor, and
+        // NoSuchMethodException without a public no-argument constructor.
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
+            .asSubclass(ContainerExtractor::class.java)
+            .getConstructor()
+    }
+
+    override fun createExtractors(): Array<ContainerExtractor> {
+        when (type) {
+            // Each call builds a new array holding a fresh extractor; types other than 10 and 12
+            // get the ADTS one.
+            10 -> return arrayOf(Mp4FormatExtractor())
+            12 -> return arrayOf(TsFormatExtractor())
+            else -> return arrayOf(AdtsFormatExtractor())
+        }
+    }
+
+    // Accepts "COMM" and "MLLT" frames; the last id character is not checked for major version 2
+    override fun matches(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
+        // Character codes spell C, O, M, M and M, L, L, T; ID3v2.2 frame ids have three
+        // characters, which is why id3 is ignored there.
+        return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)
+                || id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || majorVersion == 2)
+    }
+
+    /**
+     * Type 19 serves the geolocation hide-prompt channel, 20 page-started, and all others the
+     * SSL-error channel; a reply that is not a List means the channel could not be reached.
+     */
+    override fun reply(reply: Any?) {
+        when (type) {
+            19 -> {
+                if (reply is List<*>) {
+                    if (reply.size > 1) {
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        val details = reply[2] as String?
+                        Result.failure<Unit>(ChannelError(code, message, details))
+                        WebChromeClientHost.Codes.code
+                    } else {
+                        Unit
+                        WebChromeClientHost.Codes.code
+                    }
+                } else {
+                    ConnectionErrors.create(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onGeolocationPermissionsHidePrompt'.",
+                        ""
+                    )
+                    WebChromeClientHost.Codes.code
+                }
+                return
+            }
+            20 -> {
+                if (reply is List<*>) {
+                    if (reply.size > 1) {
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        val details = reply[2] as String?
+                        Result.failure<Unit>(ChannelError(code, message, details))
+                        WebViewClientHost.Codes.code
+                    } else {
+                        Unit
+                        WebViewClientHost.Codes.code
+                    }
+                } else {
+                    ConnectionErrors.create(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageStarted'.",
+                        ""
+                    )
+                    WebViewClientHost.Codes.code
+                }
+                return
+            }
+            else -> {
+                if (reply is List<*>) {
+                    if (reply.size > 1) {
+                        val code = reply[0] as String
+                        val message = reply[1] as String
+                        val details = reply[2] as String?
+                        Result.failure<Unit>(ChannelError(code, message, details))
+                        WebViewClientHost.Codes.code
+                    } else {
+                        Unit
+                        WebViewClientHost.Codes.code
+                    }
+                } else {
+                    ConnectionErrors.create(
+                        "channel-error",
+                        "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError'.",
+                        ""
+                    )
+                    WebViewClientHost.Codes.code
+                }
+                return
+            }
+        }
+    }
+
+    fun createIdentityClient(context: Context): IdentityClient {
+        Checks.checkNotNull(context)
+        val options = com.google.android.gms.auth.api.identity.i()
+        return IdentityClient(context, options)
+    }
+
+    companion object {
+        // Completes the current combination, queues the next one and starts a fresh combination
+        @JvmStatic
+        fun addAndStartNext(
+            kind: SurfaceSpec.Kind,
+            size: SurfaceSpec.Size,
+            current: SurfaceSet,
+            list: ArrayList<SurfaceSet>,
+            next: SurfaceSet
+        ): SurfaceSet {
+            // The caller must carry on with the returned set as the new current one.
+            current.add(SurfaceSpec.of(kind, size))
+            list.add(next)
+            return SurfaceSet()
+        }
+
+        @JvmStatic
+        fun protoField(tag: Int, encoding: NumberEncoding, builder: FieldInfo.Builder): FieldInfo {
+            val protoTag = ProtoTag(tag, encoding)
+            // The property map is created on first use; the put below replaces any earlier
+            // ProtoField entry.
+            if (builder.properties == null) {
+                builder.properties = HashMap()
+            }
+            builder.properties!!.put(ProtoField::class.java, protoTag)
+            val properties = builder.properties
+            return FieldInfo(
+                builder.name,
+                if (properties == null) Collections.emptyMap() else Collections.unmodifiableMap(HashMap(properties))
+            )
+        }
+
+        @JvmStatic
+        fun concat(first: String, second: String): String {
+            return StringBuilder(first).append(second).toString()
+        }
+
+        @JvmStatic
+        fun concat(first: String, second: String, third: String): String {
+            return StringBuilder(first).append(second).append(third).toString()
+        }
+
+        @JvmStatic
+        fun appendBoth(builder: StringBuilder, first: String, second: String): String {
+            // The caller's builder is changed; the returned string is a snapshot of it.
+            builder.append(first)
+            builder.append(second)
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun builderWithInt(value: Int, prefix: String, suffix: String): StringBuilder {
+            // Value 3 with "n=" and ";" gives "n=3;".
+            return StringBuilder(prefix).append(value).append(suffix)
+        }
+
+        @JvmStatic
+        fun putPair(firstValue: Int, map: HashMap<String, Int>, firstKey: String, secondValue: Int, secondKey: String) {
+            // If both keys are equal, the second value wins.
+            map.put(firstKey, firstValue)
+            map.put(secondKey, secondValue)
+        }
+
+        @JvmStatic
+        fun replyError(code: String, message: String, details: String, key: String, target: Any?) {
+            // The error is delivered to the callback as a failed Result.
+            PigeonCallbacks.complete(key, target, Result.failure<Any?>(ChannelError(code, message, details)))
+        }
+    }
+}
