@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Size;
 
-import A.k0_2;
 
 public final class AutofillModeSupplier implements w6.a_2 {
     public final int kind;
@@ -52,7 +51,7 @@ public final class AutofillModeSupplier implements w6.a_2 {
                 }
                 return instance;
             default:
-                return k0_2.k("Unable to query third party autofill mode for ", (String) this.target);
+                return PluginDispatcher.concat("Unable to query third party autofill mode for ", (String) this.target);
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.webview
 
+import A.B_2
+import A.F_2
+import A.R0_2
+import A.a0_2
+import A.p0_2
+import A.w_2
 import android.content.Context
 import android.os.Bundle
 import android.os.Message
@@ -65,7 +71,7 @@ class CallbackDispatcher(
           try {
             // If the camera executor has shut down, the completer is failed instead of the
             // exception reaching the caller.
-            camera.c.execute(n_2(camera, 0, completer))
+            camera.c.execute(DispatchRunnable(camera, 0, completer))
           } catch (unused: RejectedExecutionException) {
             completer.b(
               RuntimeException(
@@ -106,12 +112,12 @@ class CallbackDispatcher(
               val code = response[0] as String
               val message = response[1] as String
               val details = response[2] as String?
-              e_2.h(h6.a_2(code, message, details), "CookieManager", callback)
+              WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "CookieManager", callback)
             }
           } else {
             // A reply that is not a list means the channel could not be reached, so a
             // "channel-error" is sent instead.
-            k0_2.p("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CookieManager.pigeon_newInstance'.", "", "CookieManager", callback)
+            PluginDispatcher.replyError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.CookieManager.pigeon_newInstance'.", "", "CookieManager", callback)
           }
         }
         28 -> {
@@ -121,10 +127,10 @@ class CallbackDispatcher(
               val code = response[0] as String
               val message = response[1] as String
               val details = response[2] as String?
-              e_2.h(h6.a_2(code, message, details), "GeolocationPermissionsCallback", callback)
+              WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "GeolocationPermissionsCallback", callback)
             }
           } else {
-            k0_2.p("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.GeolocationPermissionsCallback.pigeon_newInstance'.", "", "GeolocationPermissionsCallback", callback)
+            PluginDispatcher.replyError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.GeolocationPermissionsCallback.pigeon_newInstance'.", "", "GeolocationPermissionsCallback", callback)
           }
         }
         else -> {
@@ -134,10 +140,10 @@ class CallbackDispatcher(
               val code = response[0] as String
               val message = response[1] as String
               val details = response[2] as String?
-              e_2.h(h6.a_2(code, message, details), "PermissionRequest", callback)
+              WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "PermissionRequest", callback)
             }
           } else {
-            k0_2.p("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PermissionRequest.pigeon_newInstance'.", "", "PermissionRequest", callback)
+            PluginDispatcher.replyError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PermissionRequest.pigeon_newInstance'.", "", "PermissionRequest", callback)
           }
         }
       }
@@ -212,7 +218,7 @@ class CallbackDispatcher(
                 l6.k_2.d(arrayOf(
                   th2.javaClass.simpleName,
                   th2.toString(),
-                  T_2.b("Cause: ", th2.cause, ", Stacktrace: ", Log.getStackTraceString(th2))
+                  WebViewCallbacks.formatMessage("Cause: ", th2.cause, ", Stacktrace: ", Log.getStackTraceString(th2))
                 ))
             }
           reply.g(mutableList2)
@@ -235,7 +241,7 @@ class CallbackDispatcher(
                 l6.k_2.d(arrayOf(
                   th3.javaClass.simpleName,
                   th3.toString(),
-                  T_2.b("Cause: ", th3.cause, ", Stacktrace: ", Log.getStackTraceString(th3))
+                  WebViewCallbacks.formatMessage("Cause: ", th3.cause, ", Stacktrace: ", Log.getStackTraceString(th3))
                 ))
             }
           reply.g(mutableList3)
@@ -255,7 +261,7 @@ class CallbackDispatcher(
                 l6.k_2.d(arrayOf(
                   th4.javaClass.simpleName,
                   th4.toString(),
-                  T_2.b("Cause: ", th4.cause, ", Stacktrace: ", Log.getStackTraceString(th4))
+                  WebViewCallbacks.formatMessage("Cause: ", th4.cause, ", Stacktrace: ", Log.getStackTraceString(th4))
                 ))
             }
           reply.g(mutableList4)
@@ -278,7 +284,7 @@ class CallbackDispatcher(
                 l6.k_2.d(arrayOf(
                   th5.javaClass.simpleName,
                   th5.toString(),
-                  T_2.b("Cause: ", th5.cause, ", Stacktrace: ", Log.getStackTraceString(th5))
+                  WebViewCallbacks.formatMessage("Cause: ", th5.cause, ", Stacktrace: ", Log.getStackTraceString(th5))
                 ))
             }
           reply.g(mutableList5)
@@ -298,7 +304,7 @@ class CallbackDispatcher(
                 l6.k_2.d(arrayOf(
                   th6.javaClass.simpleName,
                   th6.toString(),
-                  T_2.b("Cause: ", th6.cause, ", Stacktrace: ", Log.getStackTraceString(th6))
+                  WebViewCallbacks.formatMessage("Cause: ", th6.cause, ", Stacktrace: ", Log.getStackTraceString(th6))
                 ))
             }
           reply.g(mutableList6)
@@ -318,7 +324,7 @@ class CallbackDispatcher(
                 l6.k_2.d(arrayOf(
                   th7.javaClass.simpleName,
                   th7.toString(),
-                  T_2.b("Cause: ", th7.cause, ", Stacktrace: ", Log.getStackTraceString(th7))
+                  WebViewCallbacks.formatMessage("Cause: ", th7.cause, ", Stacktrace: ", Log.getStackTraceString(th7))
                 ))
             }
           reply.g(mutableList7)
@@ -364,7 +370,7 @@ class CallbackDispatcher(
             val timeoutNanos = pipeline.g
             val scheduler: ScheduledExecutorService = pipeline.c
             val camera: w_2 = pipeline.d
-            val checker = Z_2(1)
+            val checker = MultiHandler(1)
             // The timeout is held in nanoseconds and truncated to whole milliseconds, so 1_500_000
             // ns becomes 1 ms and 1_000_000_000 ns becomes 1000 ms.
             val toMillis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos)
@@ -389,7 +395,7 @@ class CallbackDispatcher(
           val timeoutNanos = a0_2.g_2.f
           val scheduler: ScheduledExecutorService = pipeline.c
           val camera: w_2 = pipeline.a
-          val checker = k0_2(0)
+          val checker = PluginDispatcher(0)
           val toMillis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos)
           val resultListener = a0_2.f_2(checker)
           camera.n(resultListener)

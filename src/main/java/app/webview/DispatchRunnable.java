@@ -20,7 +20,6 @@ import A.L_2;
 import A.M_2;
 import A.Q_2;
 import A.b2_2;
-import A.m_2;
 import A.w_2;
 
 /**
@@ -159,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
                 if (control.a) {
                     w_2 controlImpl = control.c;
                     controlImpl.getClass();
-                    R.i.d(h0.b_2.a(new m_2(0, controlImpl))).c(new Q_2(1, control), control.d);
+                    R.i.d(h0.b_2.a(new PigeonMessageHandler(0, controlImpl))).c(new Q_2(1, control), control.d);
                     control.b = false;
                 }
                 return;

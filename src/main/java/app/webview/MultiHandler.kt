@@ -218,7 +218,7 @@ class MultiHandler(@JvmField val kind: Int) :
                     }
                 } else {
                     // Any reply that is not a list is treated as a failure to reach this channel.
-                    A.T_2.e("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.DownloadListener.onDownloadStart'.", "")
+                    WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.DownloadListener.onDownloadStart'.", "")
                 }
             }
 
@@ -233,7 +233,7 @@ class MultiHandler(@JvmField val kind: Int) :
                         k6.q_2.a
                     }
                 } else {
-                    A.T_2.e("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading'.", "")
+                    WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading'.", "")
                 }
                 // Reading the field makes sure its class is initialized.
                 h6.c1_2.a_2.c
@@ -250,7 +250,7 @@ class MultiHandler(@JvmField val kind: Int) :
                         k6.q_2.a
                     }
                 } else {
-                    A.T_2.e("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.doUpdateVisitedHistory'.", "")
+                    WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.doUpdateVisitedHistory'.", "")
                 }
                 h6.c1_2.a_2.c
             }

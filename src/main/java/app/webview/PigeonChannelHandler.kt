@@ -1,5 +1,11 @@
 package app.webview
 
+import A.F_2
+import A.I_2
+import A.a0_2
+import A.c2_2
+import A.g0_2
+import A.o_2
 import android.content.Context
 import android.net.http.SslCertificate
 import android.provider.Settings
@@ -37,7 +43,7 @@ class PigeonChannelHandler(
                 val timeoutNanos = a0_2.h_2.g
                 val executor = captureTask.e
                 val control = captureTask.a
-                val condition = e_2(1)
+                val condition = WebViewJsChannelHandler(1)
                 // The timeout is converted to milliseconds with truncation, e.g. 5_000_000_000 ns
                 // gives 5000 ms and 1_500_000 ns gives 1 ms.
                 val timeoutMillis = TimeUnit.NANOSECONDS.toMillis(timeoutNanos)
@@ -91,14 +97,14 @@ class PigeonChannelHandler(
                 // element or none produces no call at all.
                 if (o is List<*>) {
                     if (o.size > 1) {
-                        e_2.h(
+                        WebViewJsChannelHandler.reportEvent(
                             h6.a_2(o[0] as String, o[1] as String, o[2] as String?),
                             "FlutterAssetManager",
                             callback,
                         )
                     }
                 } else {
-                    k0_2.p(
+                    PluginDispatcher.replyError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.FlutterAssetManager.pigeon_newInstance'.",
                         "",
@@ -111,14 +117,14 @@ class PigeonChannelHandler(
                 val callback = (target as h6.f_2).n
                 if (o is List<*>) {
                     if (o.size > 1) {
-                        e_2.h(
+                        WebViewJsChannelHandler.reportEvent(
                             h6.a_2(o[0] as String, o[1] as String, o[2] as String?),
                             "SslCertificate",
                             callback,
                         )
                     }
                 } else {
-                    k0_2.p(
+                    PluginDispatcher.replyError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslCertificate.pigeon_newInstance'.",
                         "",
@@ -131,14 +137,14 @@ class PigeonChannelHandler(
                 val callback = (target as h6.j_2).n
                 if (o is List<*>) {
                     if (o.size > 1) {
-                        e_2.h(
+                        WebViewJsChannelHandler.reportEvent(
                             h6.a_2(o[0] as String, o[1] as String, o[2] as String?),
                             "WebSettingsCompat",
                             callback,
                         )
                     }
                 } else {
-                    k0_2.p(
+                    PluginDispatcher.replyError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettingsCompat.pigeon_newInstance'.",
                         "",
@@ -151,14 +157,14 @@ class PigeonChannelHandler(
                 val callback = (target as h6.k_2).n
                 if (o is List<*>) {
                     if (o.size > 1) {
-                        e_2.h(
+                        WebViewJsChannelHandler.reportEvent(
                             h6.a_2(o[0] as String, o[1] as String, o[2] as String?),
                             "WebViewFeature",
                             callback,
                         )
                     }
                 } else {
-                    k0_2.p(
+                    PluginDispatcher.replyError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewFeature.pigeon_newInstance'.",
                         "",

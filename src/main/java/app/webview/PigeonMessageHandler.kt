@@ -2,10 +2,7 @@ package app.webview
 
 import A.M0_2
 import A.P_2
-import A.T_2
 import A.a0_2
-import A.e_2
-import A.k0_2
 import A.l0_2
 import A.o_2
 import A.w_2
@@ -206,7 +203,7 @@ class PigeonMessageHandler(
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
-                            T_2.b("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            WebViewCallbacks.formatMessage("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
                         )
                     }
                 }
@@ -223,7 +220,7 @@ class PigeonMessageHandler(
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
-                            T_2.b("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            WebViewCallbacks.formatMessage("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
                         )
                     }
                 }
@@ -253,7 +250,7 @@ class PigeonMessageHandler(
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
-                            T_2.b("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            WebViewCallbacks.formatMessage("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
                         )
                     }
                 }
@@ -275,7 +272,7 @@ class PigeonMessageHandler(
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
-                            T_2.b("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            WebViewCallbacks.formatMessage("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
                         )
                     }
                 }
@@ -298,7 +295,7 @@ class PigeonMessageHandler(
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
-                            T_2.b("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            WebViewCallbacks.formatMessage("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
                         )
                     }
                 }
@@ -318,7 +315,7 @@ class PigeonMessageHandler(
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
-                            T_2.b("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            WebViewCallbacks.formatMessage("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
                         )
                     }
                 }
@@ -339,7 +336,7 @@ class PigeonMessageHandler(
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
-                            T_2.b("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            WebViewCallbacks.formatMessage("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
                         )
                     }
                 }
@@ -362,7 +359,7 @@ class PigeonMessageHandler(
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
-                            T_2.b("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            WebViewCallbacks.formatMessage("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
                         )
                     }
                 }
@@ -383,7 +380,7 @@ class PigeonMessageHandler(
                     } else {
                         listOf(
                             e.javaClass.simpleName, e.toString(),
-                            T_2.b("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
+                            WebViewCallbacks.formatMessage("Cause: ", e.cause, ", Stacktrace: ", Log.getStackTraceString(e))
                         )
                     }
                 }
@@ -406,10 +403,10 @@ class PigeonMessageHandler(
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        e_2.h(h6.a_2(code, message, details), "HttpAuthHandler", callback)
+                        WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "HttpAuthHandler", callback)
                     }
                 } else {
-                    k0_2.p(
+                    PluginDispatcher.replyError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.pigeon_newInstance'.",
                         "", "HttpAuthHandler", callback
@@ -423,10 +420,10 @@ class PigeonMessageHandler(
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        e_2.h(h6.a_2(code, message, details), "SslCertificateDName", callback)
+                        WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "SslCertificateDName", callback)
                     }
                 } else {
-                    k0_2.p(
+                    PluginDispatcher.replyError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslCertificateDName.pigeon_newInstance'.",
                         "", "SslCertificateDName", callback
@@ -440,10 +437,10 @@ class PigeonMessageHandler(
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        e_2.h(h6.a_2(code, message, details), "SslErrorHandler", callback)
+                        WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "SslErrorHandler", callback)
                     }
                 } else {
-                    k0_2.p(
+                    PluginDispatcher.replyError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslErrorHandler.pigeon_newInstance'.",
                         "", "SslErrorHandler", callback
@@ -457,10 +454,10 @@ class PigeonMessageHandler(
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
-                        e_2.h(h6.a_2(code, message, details), "WebSettings", callback)
+                        WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "WebSettings", callback)
                     }
                 } else {
-                    k0_2.p(
+                    PluginDispatcher.replyError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebSettings.pigeon_newInstance'.",
                         "", "WebSettings", callback

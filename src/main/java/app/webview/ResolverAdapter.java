@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import A.W1_2;
+import A.a0_2;
 import A.Y1_2;
 import A.l_2;
 

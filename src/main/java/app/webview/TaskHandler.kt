@@ -86,7 +86,7 @@ class TaskHandler(@JvmField val kind: Int) :
                         k6.q_2.a
                     }
                 } else {
-                    A.T_2.e("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowCustomView'.", "")
+                    WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowCustomView'.", "")
                 }
                 // Reading the field makes sure its class is initialized.
                 h6.O0_2.b_2.h
@@ -103,7 +103,7 @@ class TaskHandler(@JvmField val kind: Int) :
                         k6.q_2.a
                     }
                 } else {
-                    A.T_2.e("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError'.", "")
+                    WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError'.", "")
                 }
                 h6.c1_2.a_2.c
             }

@@ -70,7 +70,7 @@ class WebViewCallbacks(@JvmField val variant: Int) :
         }
 
         @JvmStatic
-        fun formatMessage(prefix: String, value: Throwable, details: String, suffix: String): String {
+        fun formatMessage(prefix: String, value: Throwable?, details: String, suffix: String): String {
             // The Throwable is joined through its toString().
             return prefix + value + details + suffix
         }
