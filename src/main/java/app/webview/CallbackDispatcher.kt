@@ -202,7 +202,7 @@ class CallbackDispatcher(
           val list = payload as List<*>
           val str = list[0] as String
           val booleanValue = list[1] as Boolean
-          val webViewOptions = list[2] as d6.i
+          val webViewOptions = list[2] as app.webview2.WebViewOptions
           val browserOptions = list[3] as d6.a_2
           mutableList2 =
             try {

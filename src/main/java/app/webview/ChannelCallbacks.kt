@@ -9,9 +9,9 @@ import java.util.HashMap
  * 合并的回调实现，具体行为由 [variant] 决定。
  */
 class ChannelCallbacks(@JvmField val variant: Int) :
-    y1.l_2.a_2<Any?>, q.a_2, a2.r_2,
+    y1.l_2.a_2, q.a_2, a2.r_2,
     L1.u_2.d_2<Any?>, P4.c_2<Any?, Any?>,
-    W5.b_2.d_2<Any?>, i6.b_2.b_3 {
+    W5.b_2.d_2, i6.b_2.b_3 {
 
     /**
      * Secondary constructors keep only a variant and drop their arguments. An Int value gives 3, a

@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                 H.m_2.a_2 error = new H.m_2.a_2("Camera2CameraControl was updated with new options.");
                 // A newer request fails the previous completer with the error before replacing it,
                 // so the earlier waiter is not left pending.
-                h0.b_2.a_2<Void> previous = control.g;
+                h0.b_2.a_2 previous = control.g;
                 if (previous != null) {
                     previous.b(error);
                     control.g = null;

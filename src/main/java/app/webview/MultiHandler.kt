@@ -21,7 +21,7 @@ class MultiHandler(@JvmField val kind: Int) :
     A.a0_2.f_2.a_2,
     y1.l_2.a_2,
     L1.l_2.b_2,
-    P4.c_2,
+    P4.c_2<Any?, Any?>,
     y1.g_2,
     W5.b_2.d_2,
     a2.r_2 {

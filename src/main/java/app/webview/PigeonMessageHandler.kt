@@ -16,7 +16,7 @@ import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.common.api.Scope
 import e4.Q9
 import io.flutter.plugins.googlesignin.PlatformAuthorizationRequest
-import io.flutter.plugins.webviewflutter.WebChromeClientProxyApi
+import h6.O0_2 as WebChromeClientProxyApi
 import java.security.cert.Certificate
 import java.security.cert.CertificateEncodingException
 import java.util.concurrent.ExecutionException
@@ -156,7 +156,7 @@ class PigeonMessageHandler(
                         scopes, serverClientId, serverClientIdFlag != 0, false, account, hostedDomain,
                         null, false, null, false, serverClientIdFlag
                     )
-                    val task = signIn.o.h(signIn.m).c(authorizationRequest)
+                    val task = signIn.o.createIdentityClient(signIn.m).c(authorizationRequest)
                     val successListener = b6.o_2(signIn, flag, callback)
                     // Success and failure are attached to the same task; the failure listener also
                     // reports through callback, so the reply goes out once from whichever side
@@ -345,7 +345,7 @@ class PigeonMessageHandler(
             24 -> {
                 val api = target as h6.g0_2
                 val list = message as List<*>
-                val client = list[0] as WebChromeClientProxyApi.WebChromeClientImpl
+                val client = list[0] as WebChromeClientProxyApi.b_2
                 val value = list[1] as Boolean
                 val wrapped: List<Any?> = try {
                     api as WebChromeClientProxyApi

@@ -1,35 +1,36 @@
 package app.webview
 
 import adts.AdtsFormatExtractor
-import analytics.PlaybackListener
+import D1.b_2 as PlaybackListener
 import android.content.Context
 import android.hardware.camera2.TotalCaptureResult
 import checks.Checks
-import collect.FrozenList
-import collect.ListViews
+import Q4.z_2 as FrozenList
+import collections.Transforms as ListViews
 import encoding.FieldInfo
 import entries.NamedEntry
-import events.ListenerList
-import extractor.ContainerExtractor
-import extractor.ExtractorFactory
+import y1.l_2 as ListenerList
+import a2.n_2 as ContainerExtractor
+import a2.r_2 as ExtractorFactory
 import extractor.StandardExtractorFactory
-import functions.Mapper
+import mapping.ValueMapper as Mapper
 import holders.Holder
-import messaging.MessageChannel
-import metadata.TagDecoder
+import W5.b_2 as MessageChannel
+import o2.g_2 as TagDecoder
 import mp4.Mp4FormatExtractor
-import pigeon.ChannelError
+import h6.a_2 as ChannelError
 import pigeon.PigeonCallbacks
-import pigeon.WebChromeClientHost
-import pigeon.WebViewClientHost
+import h6.O0_2 as WebChromeClientHost
+import h6.c1_2 as WebViewClientHost
 import player.Session
 import protobuf.NumberEncoding
 import protobuf.ProtoField
 import protobuf.ProtoTag
 import sessions.ResourceHolder
 import signin.IdentityClient
-import surface.SurfaceSet
-import surface.SurfaceSpec
+import O.N0_2 as SurfaceSet
+import O.O0_2 as SurfaceSpec
+import A.a0_2 as CaptureChecks
 import ts.TsFormatExtractor
 import java.lang.reflect.Constructor
 import java.util.Collections
@@ -39,24 +40,24 @@ import java.util.Collections
  * taken in each method.
  */
 class PluginDispatcher(@JvmField val type: Int) :
-    CaptureChecks.ResultListener.Checker,
-    ListenerList.Event,
+    CaptureChecks.f_2.a_2,
+    ListenerList.a_2,
     ExtractorFactory,
     Mapper,
     StandardExtractorFactory.PluginLoader.ConstructorSource,
-    TagDecoder.FrameFilter,
-    MessageChannel.ReplyHandler {
+    TagDecoder.a_2,
+    MessageChannel.d_2 {
 
     /**
      * Only the type survives construction; the other arguments are not kept.
      */
-    constructor(eventInfo: PlaybackListener.EventInfo, value: Int) : this(2)
-    constructor(eventInfo: PlaybackListener.EventInfo, first: Int, second: Int, flag: Boolean) : this(4)
-    constructor(eventInfo: PlaybackListener.EventInfo, value: Any?, type: Int) : this(type)
-    constructor(eventInfo: PlaybackListener.EventInfo, flag: Boolean) : this(7)
+    constructor(eventInfo: PlaybackListener.a_2, value: Int) : this(2)
+    constructor(eventInfo: PlaybackListener.a_2, first: Int, second: Int, flag: Boolean) : this(4)
+    constructor(eventInfo: PlaybackListener.a_2, value: Any?, type: Int) : this(type)
+    constructor(eventInfo: PlaybackListener.a_2, flag: Boolean) : this(7)
     constructor(callback: (Result<Unit>) -> Unit, type: Int) : this(type)
 
-    override fun dispatch(listener: Any?) {
+    override fun a(listener: Any?) {
         // Any type outside 2 to 7 treats the listener as Releasable, so another listener class
         // throws ClassCastException.
         when (type) {
@@ -78,7 +79,7 @@ class PluginDispatcher(@JvmField val type: Int) :
                 val session = input as Session
                 // The thread is checked before the session state is read.
                 session.verifyThread()
-                return FrozenList.copyOf(ListViews.transform(session.state.items, ItemMapper(11)))
+                return FrozenList.t(ListViews.map(session.state.items, WebViewPigeonHandler(11)))
             }
             24 -> {
                 val entry = input as NamedEntry
@@ -89,8 +90,8 @@ class PluginDispatcher(@JvmField val type: Int) :
         }
     }
 
-    override fun check(result: TotalCaptureResult): Boolean {
-        return CaptureChecks.isConverged(result, false)
+    override fun b(result: TotalCaptureResult): Boolean {
+        return CaptureChecks.b(result, false)
     }
 
     override fun loadConstructor(): Constructor<out ContainerExtractor> {
@@ -102,7 +103,7 @@ class PluginDispatcher(@JvmField val type: Int) :
             .getConstructor()
     }
 
-    override fun createExtractors(): Array<ContainerExtractor> {
+    override fun d(): Array<ContainerExtractor> {
         when (type) {
             // Each call builds a new array holding a fresh extractor; types other than 10 and 12
             // get the ADTS one.
@@ -113,7 +114,7 @@ class PluginDispatcher(@JvmField val type: Int) :
     }
 
     // Accepts "COMM" and "MLLT" frames; the last id character is not checked for major version 2
-    override fun matches(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
+    override fun f(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
         // Character codes spell C, O, M, M and M, L, L, T; ID3v2.2 frame ids have three
         // characters, which is why id3 is ignored there.
         return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)
@@ -124,7 +125,7 @@ class PluginDispatcher(@JvmField val type: Int) :
      * Type 19 serves the geolocation hide-prompt channel, 20 page-started, and all others the
      * SSL-error channel; a reply that is not a List means the channel could not be reached.
      */
-    override fun reply(reply: Any?) {
+    override fun g(reply: Any?) {
         when (type) {
             19 -> {
                 if (reply is List<*>) {
@@ -133,18 +134,18 @@ class PluginDispatcher(@JvmField val type: Int) :
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         Result.failure<Unit>(ChannelError(code, message, details))
-                        WebChromeClientHost.Codes.code
+                        WebChromeClientHost.b_2.h
                     } else {
                         Unit
-                        WebChromeClientHost.Codes.code
+                        WebChromeClientHost.b_2.h
                     }
                 } else {
-                    ConnectionErrors.create(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onGeolocationPermissionsHidePrompt'.",
                         ""
                     )
-                    WebChromeClientHost.Codes.code
+                    WebChromeClientHost.b_2.h
                 }
                 return
             }
@@ -155,18 +156,18 @@ class PluginDispatcher(@JvmField val type: Int) :
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         Result.failure<Unit>(ChannelError(code, message, details))
-                        WebViewClientHost.Codes.code
+                        WebViewClientHost.a_2.c
                     } else {
                         Unit
-                        WebViewClientHost.Codes.code
+                        WebViewClientHost.a_2.c
                     }
                 } else {
-                    ConnectionErrors.create(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageStarted'.",
                         ""
                     )
-                    WebViewClientHost.Codes.code
+                    WebViewClientHost.a_2.c
                 }
                 return
             }
@@ -177,18 +178,18 @@ class PluginDispatcher(@JvmField val type: Int) :
                         val message = reply[1] as String
                         val details = reply[2] as String?
                         Result.failure<Unit>(ChannelError(code, message, details))
-                        WebViewClientHost.Codes.code
+                        WebViewClientHost.a_2.c
                     } else {
                         Unit
-                        WebViewClientHost.Codes.code
+                        WebViewClientHost.a_2.c
                     }
                 } else {
-                    ConnectionErrors.create(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError'.",
                         ""
                     )
-                    WebViewClientHost.Codes.code
+                    WebViewClientHost.a_2.c
                 }
                 return
             }
@@ -205,14 +206,14 @@ class PluginDispatcher(@JvmField val type: Int) :
         // Completes the current combination, queues the next one and starts a fresh combination
         @JvmStatic
         fun addAndStartNext(
-            kind: SurfaceSpec.Kind,
-            size: SurfaceSpec.Size,
+            kind: SurfaceSpec.d_2,
+            size: SurfaceSpec.b_2,
             current: SurfaceSet,
             list: ArrayList<SurfaceSet>,
             next: SurfaceSet
         ): SurfaceSet {
             // The caller must carry on with the returned set as the new current one.
-            current.add(SurfaceSpec.of(kind, size))
+            current.a(SurfaceSpec.a(kind, size))
             list.add(next)
             return SurfaceSet()
         }

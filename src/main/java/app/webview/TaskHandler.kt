@@ -16,7 +16,7 @@ class TaskHandler(@JvmField val kind: Int) :
     W5.b_2.d_2,
     D0.v_2,
     o2.g_2.a_2,
-    P4.c_2 {
+    P4.c_2<Any?, Any?> {
 
     /**
      * Always kind 3, whatever the arguments.

@@ -4,7 +4,7 @@ package app.webview
  * 合并的回调实现，具体行为由 [variant] 决定。
  */
 class WebViewCallbacks(@JvmField val variant: Int) :
-    y1.l_2.a_2<Any?>, P4.c_2<Any?, Any?>, W5.b_2.d_2<Any?> {
+    y1.l_2.a_2, P4.c_2<Any?, Any?>, W5.b_2.d_2 {
 
     /**
      * Every secondary constructor keeps only the variant. Positional constructors fix it at 6 or
@@ -18,7 +18,7 @@ class WebViewCallbacks(@JvmField val variant: Int) :
 
     constructor(event: D1.b_2.a_2, value: Any?, variant: Int) : this(variant)
 
-    constructor(callback: w6.l_2<*, *>, variant: Int) : this(variant)
+    constructor(callback: w6.l_2, variant: Int) : this(variant)
 
     /**
      * This cast and conversion are the same for every variant.

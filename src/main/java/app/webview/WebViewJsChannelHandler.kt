@@ -1,27 +1,28 @@
 package app.webview
 
-import analytics.Observer
+import D1.b_2 as Observer
 import base.Provider
-import bridge.Api
-import bridge.Message2
-import bridge.Messenger
-import calls.IncomingCall
-import channels.CallResult
-import channels.Messages
+import h6.O0_2 as Api
+import h6.a_2 as Message2
+import pigeon.PigeonCallbacks as Messenger
+import D5.A_2 as IncomingCall
+import W5.j_2 as CallResult
+import W5.b_2 as Messages
 import collections.EmptyGroup
 import common.Codec
-import common.Logger
+import y1.a_2 as Logger
 import common.TimeBase
-import extractor.ExtractorProvider
-import extractor.Extractors
+import a2.r_2 as ExtractorProvider
+import extractor.StandardExtractorFactory
 import extractor.FormatConsumer
-import functions.Callback
+import w6.l_2 as Callback
 import model.TrackFormat
 import sessions.Subscriber
 import streams.ReaderFactory
 import subtitles.CueBatch
 import subtitles.CueParser
 import android.hardware.camera2.TotalCaptureResult
+import A.a0_2 as CaptureUtils
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
@@ -33,9 +34,9 @@ import java.util.Collections
 class WebViewJsChannelHandler(@JvmField val mode: Int) :
     W5.k_2.c_2,
     Codec.CodecListener,
-    CaptureUtils.Callbacks.CaptureListener,
-    Extractors.ExtractorFactory.ExtractorFactoryListener,
-    Messages.MessageListener,
+    CaptureUtils.f_2.a_2,
+    StandardExtractorFactory.PluginLoader.ConstructorSource,
+    Messages.d_2,
     ExtractorProvider,
     Provider {
     /**
@@ -43,13 +44,13 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
      * other name, including a null method name, is reported as unsupported.
      */
     override fun m(call: IncomingCall, result: CallResult) {
-        val str = call.methodName as String?
+        val str = call.m as String?
         if (str == "hasAutofillServicesSupport") {
-            result.reply(false)
+            result.a(false)
         } else if (str == "hasEnabledAutofillServices") {
-            result.reply(null)
+            result.a(null)
         } else {
-            result.reportUnsupported()
+            result.b()
         }
     }
 
@@ -58,7 +59,7 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
      * optional details. A reply that is not a list is reported as a channel-error naming its
      * channel.
      */
-    override fun handleMessage(obj: Any?) {
+    override fun g(obj: Any?) {
         when (mode) {
             19 -> {
                 if (obj is List<*>) {
@@ -72,7 +73,7 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val unit = Unit
                     }
                 } else {
-                    ErrorReporter.reportError(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage'.",
                         "",
@@ -87,18 +88,18 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val str5 = list2[1] as String
                         val str6 = list2[2] as String?
                         Result.failure<Unit>(Message2(str4, str5, str6))
-                        val id = Api.Channel.ID
+                        val id = Api.b_2.h
                     } else {
                         val unit = Unit
-                        val id = Api.Channel.ID
+                        val id = Api.b_2.h
                     }
                 } else {
-                    ErrorReporter.reportError(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onProgressChanged'.",
                         "",
                     )
-                    val id = Api.Channel.ID
+                    val id = Api.b_2.h
                 }
             }
             21 -> {
@@ -115,7 +116,7 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val c = h6.c1_2.a_2.c
                     }
                 } else {
-                    ErrorReporter.reportError(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest'.",
                         "",
@@ -137,7 +138,7 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val c = h6.c1_2.a_2.c
                     }
                 } else {
-                    ErrorReporter.reportError(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission'.",
                         "",
@@ -150,7 +151,7 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
 
     // Loads the optional FLAC extension by name; returns null when its native library is unavailable.
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
-    override fun getFlacExtractorConstructor(): Constructor<out a2.n_2>? {
+    override fun loadConstructor(): Constructor<out a2.n_2>? {
         // Boolean.TRUE.equals treats a null or non-Boolean result as unavailable. A missing
         // FlacLibrary class throws ClassNotFoundException instead of returning null.
         val bool = java.lang.Boolean.TRUE.equals(
@@ -166,7 +167,7 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
         }
     }
 
-    override fun createExtractors(): Array<a2.n_2> =
+    override fun d(): Array<a2.n_2> =
         when (mode) {
             11 -> arrayOf<a2.n_2>(H2.a_2())
             12 -> {
@@ -204,17 +205,17 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
         }
     }
 
-    override fun matchesCaptureResult(totalCaptureResult: TotalCaptureResult): Boolean =
-        CaptureUtils.checkResult(totalCaptureResult, true)
+    override fun b(totalCaptureResult: TotalCaptureResult): Boolean =
+        CaptureUtils.b(totalCaptureResult, true)
 
-    constructor(builder: Observer.ObserverBuilder?, value: Any?, mode: Int) : this(mode)
+    constructor(builder: Observer.a_2?, value: Any?, mode: Int) : this(mode)
 
-    constructor(builder: Observer.ObserverBuilder?, value: Any?, other: Any?, mode: Int) : this(mode)
+    constructor(builder: Observer.a_2?, value: Any?, other: Any?, mode: Int) : this(mode)
 
     /**
      * The mode is fixed at 5 whatever flag and index are passed.
      */
-    constructor(builder: Observer.ObserverBuilder?, flag: Boolean, index: Int) : this(5)
+    constructor(builder: Observer.a_2?, flag: Boolean, index: Int) : this(5)
 
     constructor(callback: Callback?, mode: Int) : this(mode)
 
@@ -228,7 +229,7 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
         fun logWithPrefix(prefix: String, text: String?, tag: String?) {
             // The prefix comes first. A null text is appended as the literal "null".
             val message = StringBuilder(prefix).append(text).toString()
-            Logger.log(tag, message)
+            Logger.g(tag, message)
         }
 
         @JvmStatic
@@ -252,7 +253,7 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
             val str2 = str
             val obj = value
             // The message is always delivered wrapped as a failure result.
-            Messenger.deliver(str2, obj, Result.failure<Any?>(message))
+            Messenger.complete(str2, obj, Result.failure<Any?>(message))
         }
     }
 }

@@ -1,27 +1,27 @@
 package app.webview
 
-import analytics.Observer
+import D1.b_2 as Observer
 import base.Checks
 import base.Provider
-import bridge.Api
-import bridge.Message2
+import h6.O0_2 as Api
+import h6.a_2 as Message2
 import bridge.ViewApi
-import captions.EmphasisSpan
-import captions.Holder
-import captions.InlineSpan
-import captions.LabelSpan
-import captions.SpanBundler
-import captions.SpeakerSpan
-import channels.Messages
+import x1.f_2 as EmphasisSpan
+import x1.a_2 as Holder
+import x1.d_2 as InlineSpan
+import x1.e_2 as LabelSpan
+import x1.c_2 as SpanBundler
+import x1.g_2 as SpeakerSpan
+import W5.b_2 as Messages
 import codec.CodecLookup
 import codec.CodecSelector
 import collections.Transforms
 import common.Codec
 import containers.SegmentExtractor
 import decoder.DecodeStats
-import extractor.ExtractorProvider
+import a2.r_2 as ExtractorProvider
 import formats.RawExtractor
-import functions.Callback
+import w6.l_2 as Callback
 import mapping.ValueMapper
 import model.Item
 import model.TrackFormat
@@ -55,12 +55,12 @@ class WebViewPigeonHandler(
     Provider,
     Processor.Callback,
     ExtractorProvider,
-    Messages.MessageListener {
+    Messages.d_2 {
     /**
      * Mode 13 yields a single RawExtractor. Every other mode yields one SegmentExtractor built
      * with no cue parser and the value 16.
      */
-    override fun createExtractors(): Array<a2.n_2> =
+    override fun d(): Array<a2.n_2> =
         when (mode) {
             13 -> arrayOf<a2.n_2>(RawExtractor())
             else -> arrayOf<a2.n_2>(SegmentExtractor(CueParser.Factory.NONE, 16))
@@ -113,7 +113,7 @@ class WebViewPigeonHandler(
                 // A null text writes neither KEY_TEXT nor KEY_SPANS. The keys are left absent
                 // rather than stored as null.
                 if (text != null) {
-                    bundle.putCharSequence(Holder.KEY_TEXT, text)
+                    bundle.putCharSequence(Holder.s, text)
                     // Only Spanned text carries styling. Other CharSequence values are stored
                     // without any span entries.
                     if (text is Spanned) {
@@ -128,8 +128,8 @@ class WebViewPigeonHandler(
                         while (i < length) {
                             val labelSpan = objArr[i]
                             val bundle2 = Bundle()
-                            bundle2.putString(LabelSpan.KEY_LABEL, labelSpan.label)
-                            bundle2.putInt(LabelSpan.KEY_POSITION, labelSpan.position)
+                            bundle2.putString(LabelSpan.c, labelSpan.label)
+                            bundle2.putInt(LabelSpan.d, labelSpan.position)
                             arrayList.add(SpanBundler.bundleSpan(spanned, labelSpan, 1, bundle2))
                             i = i + 1
                         }
@@ -139,9 +139,9 @@ class WebViewPigeonHandler(
                         while (i2 < length2) {
                             val emphasisSpan = objArr2[i2]
                             val bundle22 = Bundle()
-                            bundle22.putInt(EmphasisSpan.KEY_SHAPE, emphasisSpan.shape)
-                            bundle22.putInt(EmphasisSpan.KEY_FILL, emphasisSpan.fill)
-                            bundle22.putInt(EmphasisSpan.KEY_POSITION, emphasisSpan.position)
+                            bundle22.putInt(EmphasisSpan.d, emphasisSpan.shape)
+                            bundle22.putInt(EmphasisSpan.e, emphasisSpan.fill)
+                            bundle22.putInt(EmphasisSpan.f, emphasisSpan.position)
                             arrayList.add(SpanBundler.bundleSpan(spanned, emphasisSpan, 2, bundle22))
                             i2 = i2 + 1
                         }
@@ -161,35 +161,35 @@ class WebViewPigeonHandler(
                         while (i4 < length4) {
                             val speakerSpan = objArr4[i4]
                             val bundle23 = Bundle()
-                            bundle23.putString(SpeakerSpan.KEY_NAME, speakerSpan.name)
+                            bundle23.putString(SpeakerSpan.b, speakerSpan.name)
                             arrayList.add(SpanBundler.bundleSpan(spanned, speakerSpan, 4, bundle23))
                             i4 = i4 + 1
                         }
                         // KEY_SPANS is written only when some span matched. Its absence therefore
                         // means no spans, never an empty list.
                         if (!arrayList.isEmpty()) {
-                            bundle.putParcelableArrayList(Holder.KEY_SPANS, arrayList)
+                            bundle.putParcelableArrayList(Holder.t, arrayList)
                         }
                     }
                 }
                 // These layout fields are written for every holder, with or without text or
                 // bitmap.
-                bundle.putSerializable(Holder.KEY_ALIGNMENT, holder.alignment)
-                bundle.putSerializable(Holder.KEY_MULTI_ROW_ALIGNMENT, holder.multiRowAlignment)
-                bundle.putFloat(Holder.KEY_LINE, holder.line)
-                bundle.putInt(Holder.KEY_LINE_TYPE, holder.lineType)
-                bundle.putInt(Holder.KEY_LINE_ANCHOR, holder.lineAnchor)
-                bundle.putFloat(Holder.KEY_POSITION, holder.position)
-                bundle.putInt(Holder.KEY_POSITION_ANCHOR, holder.positionAnchor)
-                bundle.putInt(Holder.KEY_TEXT_SIZE_TYPE, holder.textSizeType)
-                bundle.putFloat(Holder.KEY_TEXT_SIZE, holder.textSize)
-                bundle.putFloat(Holder.KEY_SIZE, holder.size)
-                bundle.putFloat(Holder.KEY_BITMAP_HEIGHT, holder.bitmapHeight)
-                bundle.putBoolean(Holder.KEY_WINDOW_COLOR_SET, holder.windowColorSet)
-                bundle.putInt(Holder.KEY_WINDOW_COLOR, holder.windowColor)
-                bundle.putInt(Holder.KEY_VERTICAL_TYPE, holder.verticalType)
-                bundle.putFloat(Holder.KEY_SHEAR_DEGREES, holder.shearDegrees)
-                bundle.putInt(Holder.KEY_Z_INDEX, holder.zIndex)
+                bundle.putSerializable(Holder.u, holder.alignment)
+                bundle.putSerializable(Holder.v, holder.multiRowAlignment)
+                bundle.putFloat(Holder.y, holder.line)
+                bundle.putInt(Holder.z, holder.lineType)
+                bundle.putInt(Holder.A, holder.lineAnchor)
+                bundle.putFloat(Holder.B, holder.position)
+                bundle.putInt(Holder.C, holder.positionAnchor)
+                bundle.putInt(Holder.D, holder.textSizeType)
+                bundle.putFloat(Holder.E, holder.textSize)
+                bundle.putFloat(Holder.F, holder.size)
+                bundle.putFloat(Holder.G, holder.bitmapHeight)
+                bundle.putBoolean(Holder.I, holder.windowColorSet)
+                bundle.putInt(Holder.H, holder.windowColor)
+                bundle.putInt(Holder.J, holder.verticalType)
+                bundle.putFloat(Holder.K, holder.shearDegrees)
+                bundle.putInt(Holder.L, holder.zIndex)
                 if (bitmap != null) {
                     val byteArrayOutputStream = ByteArrayOutputStream()
                     // PNG is lossless, so Android ignores the quality argument of 0 and the pixels
@@ -199,7 +199,7 @@ class WebViewPigeonHandler(
                     // compress signals failure by returning false. That result goes to
                     // checkCondition before any bytes are stored.
                     Checks.checkCondition(compressStatus)
-                    bundle.putByteArray(Holder.KEY_BITMAP_BYTES, byteArrayOutputStream.toByteArray())
+                    bundle.putByteArray(Holder.x, byteArrayOutputStream.toByteArray())
                 }
                 return bundle
             }
@@ -224,7 +224,7 @@ class WebViewPigeonHandler(
      * A list reply with more than one element is read as code, message and details, where details
      * may be null. A reply that is not a list is reported as a channel-error naming the channel.
      */
-    override fun handleMessage(obj: Any?) {
+    override fun g(obj: Any?) {
         when (mode) {
             14 -> {
                 if (obj is List<*>) {
@@ -234,18 +234,18 @@ class WebViewPigeonHandler(
                         val str2 = list[1] as String
                         val str3 = list[2] as String?
                         Result.failure<Unit>(Message2(str, str2, str3))
-                        val id = Api.Channel.ID
+                        val id = Api.b_2.h
                     } else {
                         val unit = Unit
-                        val id = Api.Channel.ID
+                        val id = Api.b_2.h
                     }
                 } else {
-                    ErrorReporter.reportError(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onPermissionRequest'.",
                         "",
                     )
-                    val id = Api.Channel.ID
+                    val id = Api.b_2.h
                 }
             }
             15 -> {
@@ -262,7 +262,7 @@ class WebViewPigeonHandler(
                         val id = ViewApi.Channel.ID
                     }
                 } else {
-                    ErrorReporter.reportError(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.onScrollChanged'.",
                         "",
@@ -284,7 +284,7 @@ class WebViewPigeonHandler(
                         val c = h6.c1_2.a_2.c
                     }
                 } else {
-                    ErrorReporter.reportError(
+                    WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageCommitVisible'.",
                         "",
@@ -298,16 +298,16 @@ class WebViewPigeonHandler(
     /**
      * Secondary constructors ignore their other arguments. Here the mode is fixed at 1.
      */
-    constructor(builder: Observer.ObserverBuilder?, value: Float) : this(1)
+    constructor(builder: Observer.a_2?, value: Float) : this(1)
 
-    constructor(builder: Observer.ObserverBuilder?, value: Any?, mode: Int) : this(mode)
+    constructor(builder: Observer.a_2?, value: Any?, mode: Int) : this(mode)
 
-    constructor(builder: Observer.ObserverBuilder?, name: String?, first: Long, second: Long, mode: Int) : this(mode)
+    constructor(builder: Observer.a_2?, name: String?, first: Long, second: Long, mode: Int) : this(mode)
 
     /**
      * This constructor fixes the mode at 5.
      */
-    constructor(builder: Observer.ObserverBuilder?, format: TrackFormat?, stats: DecodeStats?) : this(5)
+    constructor(builder: Observer.a_2?, format: TrackFormat?, stats: DecodeStats?) : this(5)
 
     constructor(callback: Callback?, mode: Int) : this(mode)
 

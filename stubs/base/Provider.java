@@ -1,0 +1,6 @@
+// Stand-in for Guava's Function.
+package base;
+
+public interface Provider {
+    Object apply(Object input);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a codec selector listing decoders for a MIME type.
+package codec;
+
+import java.util.List;
+
+public interface CodecSelector {
+    List<?> lookupNames(String name, boolean secure, boolean tunneling) throws CodecLookup.LookupException;
+}

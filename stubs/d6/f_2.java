@@ -1,0 +1,15 @@
+// Stand-in for the autofill plugin's log-message supplier used when its preferences store is created (kind 2).
+package d6;
+
+public final class f_2 implements w6.a_2 {
+    public final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        return "Creating the autofill preferences store.";
+    }
+}
