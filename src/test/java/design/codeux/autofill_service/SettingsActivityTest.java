@@ -1,0 +1,33 @@
+package design.codeux.autofill_service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import androidx.appcompat.widget.Toolbar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+    @Test
+    public void toolbarBecomesActionBarAndFabAsksForAutofillService() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Toolbar toolbar = activity.findViewById(0x7f0901f0);
+        h.h_2 delegate = (h.h_2) activity.B();
+        assertTrue(delegate.A instanceof h.s_2);
+        assertSame(delegate.y.n, ((h.s_2) delegate.A).c);
+
+        activity.findViewById(0x7f0900ce).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(toolbar);
+        assertEquals(Settings.ACTION_REQUEST_SET_AUTOFILL_SERVICE, started.getAction());
+        assertEquals("package:" + activity.getPackageName(), started.getDataString());
+    }
+}
