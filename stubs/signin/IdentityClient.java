@@ -1,4 +1,4 @@
-// Stand-in for Play services' authorization client: records each request and hands back a task its caller completes.
+// Stand-in for Play services' authorization client: records each request and hands back a task its caller completes; last is the newest client.
 package signin;
 
 import android.content.Context;
@@ -13,10 +13,12 @@ public class IdentityClient {
     public final i options;
     public final List<AuthorizationRequest> requests = new ArrayList<>();
     public final List<Task> tasks = new ArrayList<>();
+    public static IdentityClient last;
 
     public IdentityClient(Context context, i options) {
         this.context = context;
         this.options = options;
+        last = this;
     }
 
     public Task c(AuthorizationRequest request) {

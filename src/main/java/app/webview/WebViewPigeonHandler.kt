@@ -316,7 +316,7 @@ class WebViewPigeonHandler(
         // tested first, so any type implementing it is closed there.
         @JvmStatic
         @Throws(Exception::class)
-        fun closeResource(obj: AutoCloseable?) {
+        fun closeResource(obj: Any?) {
             if (obj is AutoCloseable) {
                 (obj as AutoCloseable).close()
                 return
