@@ -2,6 +2,7 @@
 package h;
 
 import android.app.Activity;
+import android.content.res.TypedArray;
 import android.view.MenuInflater;
 import android.view.Window;
 
@@ -11,8 +12,6 @@ public class h_2 {
     public MenuInflater B;
     public CharSequence C_3;
     public final w_2 y;
-    // Set before onCreate to have F() supply a window-decor action bar, as a theme with windowActionBar would.
-    public boolean windowActionBar;
 
     public h_2(Object host) {
         v = host;
@@ -21,8 +20,12 @@ public class h_2 {
     }
 
     public void F() {
-        if (windowActionBar && A == null && v instanceof Activity) {
-            A = new v_2((Activity) v);
+        if (A == null && v instanceof Activity) {
+            TypedArray theme = ((Activity) v).obtainStyledAttributes(new int[] {android.R.attr.windowActionBar});
+            if (theme.getBoolean(0, false)) {
+                A = new v_2((Activity) v);
+            }
+            theme.recycle();
         }
     }
 

@@ -23,6 +23,7 @@ public class StartSettingsActivity {
             System.out.println("view " + child.getClass().getName() + " id=0x" + Integer.toHexString(child.getId()));
         }
         System.out.println("action bar: " + ((h.h_2) activity.B()).A);
+        System.out.println("toolbar title: " + ((android.widget.Toolbar) activity.findViewById(0x7f0901f0)).getTitle());
         activity.findViewById(0x7f0900ce).performClick();
         System.out.println("FAB started: " + Shadows.shadowOf(activity).getNextStartedActivity());
         ShadowLog.getLogs().forEach(l -> System.out.println("log " + l.tag + ": " + l.msg));

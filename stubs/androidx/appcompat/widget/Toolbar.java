@@ -1,20 +1,14 @@
-// Stand-in for AppCompat's Toolbar view.
+// Stand-in for AppCompat's Toolbar view: the platform toolbar, which shows its title.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class Toolbar extends FrameLayout {
-    public CharSequence title;
+public class Toolbar extends android.widget.Toolbar {
     public boolean backInvokedCallbackEnabled;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setTitle(CharSequence title) {
-        this.title = title;
     }
 
     public void setBackInvokedCallbackEnabled(boolean enabled) {
