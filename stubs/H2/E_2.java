@@ -8,6 +8,10 @@ public class E_2 implements a2.n_2 {
     public final common.TimeBase timeBase;
     public final streams.ReaderFactory readerFactory;
 
+    public E_2() {
+        this(1, 0, subtitles.CueParser.Factory.NONE, new common.TimeBase(0L), new streams.ReaderFactory(0, java.util.List.of()));
+    }
+
     public E_2(int mode, int flags, subtitles.CueParser.Factory parserFactory, common.TimeBase timeBase,
             streams.ReaderFactory readerFactory) {
         this.mode = mode;

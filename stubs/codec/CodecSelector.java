@@ -4,5 +4,5 @@ package codec;
 import java.util.List;
 
 public interface CodecSelector {
-    List<?> lookupNames(String name, boolean secure, boolean tunneling) throws CodecLookup.LookupException;
+    List<?> lookupNames(String name, boolean secure, boolean tunneling) throws L1.u_2.LookupException;
 }

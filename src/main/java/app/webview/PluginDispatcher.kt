@@ -31,7 +31,7 @@ import signin.IdentityClient
 import O.N0_2 as SurfaceSet
 import O.O0_2 as SurfaceSpec
 import A.a0_2 as CaptureChecks
-import ts.TsFormatExtractor
+import H2.E_2 as TsFormatExtractor
 import java.lang.reflect.Constructor
 import java.util.Collections
 

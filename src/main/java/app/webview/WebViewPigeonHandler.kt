@@ -1,7 +1,7 @@
 package app.webview
 
 import D1.b_2 as Observer
-import base.Checks
+import P4.f_2 as Checks
 import base.Provider
 import h6.O0_2 as Api
 import h6.a_2 as Message2
@@ -13,7 +13,7 @@ import x1.e_2 as LabelSpan
 import x1.c_2 as SpanBundler
 import x1.g_2 as SpeakerSpan
 import W5.b_2 as Messages
-import codec.CodecLookup
+import L1.u_2 as CodecLookup
 import codec.CodecSelector
 import collections.Transforms
 import common.Codec
@@ -198,7 +198,7 @@ class WebViewPigeonHandler(
                     val compressStatus = bitmap.compress(format, 0, byteArrayOutputStream)
                     // compress signals failure by returning false. That result goes to
                     // checkCondition before any bytes are stored.
-                    Checks.checkCondition(compressStatus)
+                    Checks.p(compressStatus)
                     bundle.putByteArray(Holder.x, byteArrayOutputStream.toByteArray())
                 }
                 return bundle

@@ -2,7 +2,9 @@ package app.webview;
 
 import static org.junit.Assert.*;
 
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import androidx.media3.decoder.flac.*;
 import android.os.Build;
 import java.util.*;
 import java.util.stream.*;
@@ -24,12 +26,17 @@ public class ExtractorsAndCodecsTest {
     @Test
     public void factoriesMakeFreshExtractorsNamedByClass() {
         assertEquals(List.of(v2.c_2.class, formats.RawExtractor.class, containers.SegmentExtractor.class, H2.e_2.class,
-                H2.y_2.class, mp4.Mp4FormatExtractor.class, ts.TsFormatExtractor.class, adts.AdtsFormatExtractor.class,
+                H2.y_2.class, mp4.Mp4FormatExtractor.class, H2.E_2.class, adts.AdtsFormatExtractor.class,
                 H2.a_2.class, H2.E_2.class, b2.a_2.class),
                 Stream.of(new MultiHandler(0), new WebViewPigeonHandler(13), new WebViewPigeonHandler(0), new ChannelCallbacks(0),
                         new TaskHandler(0), new PluginDispatcher(10), new PluginDispatcher(12), new PluginDispatcher(0),
                         new WebViewJsChannelHandler(11), new WebViewJsChannelHandler(12), new WebViewJsChannelHandler(0))
                         .map(ExtractorsAndCodecsTest::made).collect(Collectors.toList()));
+        containers.SegmentExtractor seg = (containers.SegmentExtractor) new WebViewPigeonHandler(0).d()[0];
+        assertEquals(List.of(subtitles.CueParser.Factory.NONE, 16), List.of(seg.parserFactory, seg.flags));
+        H2.E_2 ts = (H2.E_2) new WebViewJsChannelHandler(12).d()[0];
+        assertEquals(List.of(1, 1, 0L, 0, List.of()),
+                List.of(ts.mode, ts.flags, ts.timeBase.firstSampleTimestampUs, ts.readerFactory.flags, ts.readerFactory.group));
         a2.n_2 inner = new formats.RawExtractor();
         assertEquals("RawExtractor", new ChannelCallbacks(0).apply_2(new a2.n_2() {
             public a2.n_2 b() { return inner; }
@@ -37,8 +44,11 @@ public class ExtractorsAndCodecsTest {
     }
 
     @Test
-    public void extensionLoadersNeedTheirExtension() {
-        assertThrows(ClassNotFoundException.class, () -> new WebViewJsChannelHandler(0).loadConstructor());
+    public void extensionLoadersNeedTheirExtension() throws Exception {
+        FlacLibrary.available = true;
+        assertEquals(FlacExtractor.class.getConstructor(int.class), new WebViewJsChannelHandler(0).loadConstructor());
+        FlacLibrary.available = false;
+        assertNull(new WebViewJsChannelHandler(0).loadConstructor());
         assertThrows(ClassNotFoundException.class, () -> new PluginDispatcher(0).loadConstructor());
     }
 
@@ -52,9 +62,12 @@ public class ExtractorsAndCodecsTest {
     @Test
     public void lookupFindsDecodersAndRankingPrefersPlatformSoftware() throws Exception {
         String raw = "OMX.MTK.AUDIO.DECODER.RAW";
-        for (String n : new String[] {"c2.android.aac.decoder", raw}) {
+        String secure = "c2.secure.aac.decoder";
+        for (String n : new String[] {"c2.android.aac.decoder", raw, secure}) {
             ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(n).setCapabilities(MediaCodecInfoBuilder
-                    .CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/aac", 8000, 1)).build()).build());
+                    .CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat("audio/aac", 8000, 1))
+                    .setRequiredFeatures(n == secure ? new String[] {MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback} : new String[0])
+                    .build()).build());
         }
         ChannelCallbacks c = new ChannelCallbacks(0);
         List<?> found = new WebViewPigeonHandler(0).lookupNames("audio/aac", false, false);
