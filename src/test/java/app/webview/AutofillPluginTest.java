@@ -5,11 +5,11 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.service.autofill.FillRequest;
 import android.view.autofill.AutofillManager;
 import io.flutter.embedding.engine.FlutterEngine;
-import java.util.Collections;
-import java.util.Set;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,12 +46,19 @@ public class AutofillPluginTest {
     public void preferencesStoreIsCreatedAndLoggedOnce() {
         w5.j_2.d = null;
         ShadowLog.clear();
-        w5.r_2 plugin = new w5.r_2(CTX);
-        w5.j_2 store = (w5.j_2) new AutofillModeSupplier(2, plugin).b();
-        assertSame(store, new AutofillModeSupplier(2, new w5.r_2(CTX)).b());
+        List<Object> opened = new ArrayList<>();
+        Context ctx = new ContextWrapper(CTX) {
+            @Override
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                SharedPreferences p = super.getSharedPreferences(name, mode);
+                opened.addAll(List.of(name, mode, p));
+                return p;
+            }
+        };
+        w5.j_2 store = (w5.j_2) new AutofillModeSupplier(2, new w5.r_2(ctx)).b();
+        assertSame(store, new AutofillModeSupplier(2, new w5.r_2(ctx)).b());
         assertEquals(1, ShadowLog.getLogsForTag("AutofillPlugin").size());
-        store.a.edit().putString("k", "v").commit();
-        assertEquals("v", CTX.getSharedPreferences("design.codeux.autofill.prefs", Context.MODE_PRIVATE).getString("k", null));
+        assertEquals(List.of("design.codeux.autofill.prefs", Context.MODE_PRIVATE, store.a), opened);
     }
 
     @Test
@@ -75,8 +82,8 @@ public class AutofillPluginTest {
         assertEquals("Unable to open browser settings " + intent, new ValueSupplier(3, intent).b());
         FillRequest request = ReflectionHelpers.callConstructor(FillRequest.class,
                 ReflectionHelpers.ClassParameter.from(int.class, 7),
-                ReflectionHelpers.ClassParameter.from(java.util.List.class, Collections.emptyList()),
-                ReflectionHelpers.ClassParameter.from(java.util.List.class, Collections.emptyList()),
+                ReflectionHelpers.ClassParameter.from(List.class, Collections.emptyList()),
+                ReflectionHelpers.ClassParameter.from(List.class, Collections.emptyList()),
                 ReflectionHelpers.ClassParameter.from(android.os.Bundle.class, null),
                 ReflectionHelpers.ClassParameter.from(int.class, 0),
                 ReflectionHelpers.ClassParameter.from(android.view.inputmethod.InlineSuggestionsRequest.class, null),

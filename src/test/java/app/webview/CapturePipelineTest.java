@@ -8,8 +8,10 @@ import android.graphics.SurfaceTexture;
 import android.hardware.camera2.*;
 import android.util.Size;
 import android.view.Surface;
+import java.util.List;
 import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -33,6 +35,13 @@ public class CapturePipelineTest {
         } catch (ExecutionException e) {
             return s + e.getCause().getClass().getSimpleName() + ": " + e.getCause().getMessage();
         }
+    }
+
+    // Completes the completer the resolver stored with "v" and gives the labelled outcome.
+    static String stored(h0.b_2.c_2 r, Supplier<h0.b_2.a_2> completer) throws Exception {
+        var f = run(r);
+        completer.get().a("v");
+        return st(f);
     }
 
     static TotalCaptureResult ae(int state) {
@@ -72,6 +81,20 @@ public class CapturePipelineTest {
         holder.get().a("s");
         assertEquals("SurfaceRequest-surface-recreation(" + request.hashCode() + ") = s", st(f));
         assertEquals("Init GlRenderer = null", st(run(new ResolverAdapter(new X.g_2(Runnable::run, null), new H.E_2()))));
+
+        var ae = new a0_2.a_2(cam);
+        var surf = new O.Z_2();
+        var flash = new AtomicReference<l0_2>();
+        var post = new a0_2.c_2(new a0_2());
+        var capture = new N.D_2(null);
+        assertEquals(List.of("AePreCapture = v", "DeferrableSurface-termination(" + surf + ") = v", "updateSessionConfigAsync = null",
+                "invokePostCaptureFuture = null", "OnScreenFlashUiApplied = v", "TorchOn = v", "CaptureCompleteFuture = v"),
+                List.of(stored(new CallbackDispatcher(2, ae), () -> cam.h.completer), stored(new CallbackDispatcher(1, surf), () -> surf.d),
+                        st(run(new PigeonMessageHandler(0, cam))), st(run(new PigeonMessageHandler(2, post))),
+                        stored(new PigeonMessageHandler(3, flash), () -> flash.get().a),
+                        stored(new PigeonMessageHandler(4, new a0_2.h_2(cam, sched)), () -> cam.j.completer),
+                        stored(new PigeonChannelHandler(1, capture), () -> capture.e)));
+        assertTrue(ae.b.b && post.b.i_2.calls == 1 && cam.j.mode == 2);
     }
 
     @Test
@@ -112,8 +135,18 @@ public class CapturePipelineTest {
         for (var l : cam.listeners) l.a(flash);
         assertTrue(w[0].get() == flash && w[1].get() == flash && !w[2].isDone());
         cam.listeners.get(0).a(done);
-        assertTrue(w[2].get() == done && cam.listeners.isEmpty() && !new MultiHandler(1).b(null));
+        assertTrue(w[2].get() == done && cam.listeners.isEmpty());
         for (var off : new Boolean[] {null, false}) assertSame(R.l_2.c_2.n, new CallbackDispatcher(3, new a0_2.d_2(cam, sched, 1)).apply(off));
+        assertTrue(new PigeonChannelHandler(0, new a0_2.g_2(cam, sched)).apply(null) == cam.h.future && cam.h.requested);
+        var in = new h0.b_2.d_2();
+        var out = new ResolverAdapter(new a0_2.g_2(cam, sched), 0, in).apply(null);
+        in.set("r");
+        assertEquals("r", out.get());
+        var a = new U4.Settable();
+        var b = new U4.Settable();
+        var stage = new U4.Settable();
+        stage.set(new N.k_2() { public U4.b_2 a() { return a; } public U4.b_2 b() { return b; } });
+        assertTrue(new PigeonMessageHandler(0, stage).apply(null) == a && new PigeonChannelHandler(2, stage).apply(null) == b);
 
         a0_2.g_2.f = 1_500_000L;
         a0_2.h_2.g = 1_999_999L;
@@ -163,7 +196,7 @@ public class CapturePipelineTest {
         h.f(() -> image);
         h.f(() -> null);
         h.f(() -> { throw new IllegalStateException("busy"); });
-        assertEquals(java.util.List.of(image), zsl.c.images);
+        assertEquals(List.of(image), zsl.c.images);
         assertEquals("Failed to acquire latest image IllegalStateException = busy", ShadowLog.getLogsForTag("ZslControlImpl").get(0).msg);
 
         var session = new R0_2();

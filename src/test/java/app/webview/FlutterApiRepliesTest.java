@@ -1,6 +1,6 @@
 package app.webview;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +28,6 @@ public class FlutterApiRepliesTest {
 
         handler.g(Arrays.asList("code", "message", "details"));
         handler.g(Collections.singletonList(null));
-        handler.g(Collections.emptyList());
         handler.g("not a list");
 
         assertEquals(2, got.size());
@@ -39,10 +38,11 @@ public class FlutterApiRepliesTest {
     }
 
     @Test
-    public void handlerWithoutCallbackTakesEveryReplyShape() {
+    public void handlerWithoutCallbackReadsOnlyLongListsAsFailures() {
         WebViewCallbacks handler = new WebViewCallbacks(11);
         handler.g(Arrays.asList("code", "message", null));
-        handler.g(Collections.singletonList(null));
+        handler.g(Collections.singletonList(1));
         handler.g(null);
+        assertThrows(ClassCastException.class, () -> handler.g(Arrays.asList(1, "m", null)));
     }
 }

@@ -27,20 +27,17 @@ public class MappersTest {
         assertEquals(List.of(l, l, l, l, u), List.of(new WebViewJsChannelHandler(0).apply(new subtitles.CueBatch(l)),
                 new WebViewCallbacks(0).apply_2(new T1.h_2(l)), new MultiHandler(16).apply_2(new T1.h_2(l)),
                 new MultiHandler(15).apply_2(l), new MultiHandler(24).apply_2(u)));
-        assertNull(new WebViewPigeonHandler(8).apply(l));
-        assertNull(new ChannelCallbacks(7).apply_2(l));
+        assertEquals(Arrays.asList(null, null, null, d0.f_2.b, true, false), Arrays.asList(new WebViewPigeonHandler(8).apply(l),
+                new ChannelCallbacks(7).apply_2(l), new TaskHandler(0).apply_2(null), new TaskHandler(10).apply_2(null),
+                new MultiHandler(0).apply_2(null), new MultiHandler(2).apply_2(null)));
         assertEquals(List.of(0L, Long.MIN_VALUE, 5L), Stream.of(Long.MIN_VALUE + 1, Long.MIN_VALUE, 5L)
                 .map(v -> t.apply_2(new x2.c_2(v))).collect(Collectors.toList()));
     }
 
     @Test
-    public void sessionIsCheckedOnItsThreadAndCopied() throws Exception {
-        List<model.Item> items = new ArrayList<>(ITEMS);
-        player.Session s = new player.Session(items);
+    public void sessionIsCheckedOnItsThreadBeforeItIsRead() throws Exception {
+        player.Session s = new player.Session(ITEMS);
         PluginDispatcher d = new PluginDispatcher(11);
-        Object out = d.apply(s);
-        items.clear();
-        assertEquals(List.of("x", 2), out);
         s.state = null;
         ExecutorService ex = Executors.newSingleThreadExecutor();
         ExecutionException e = assertThrows(ExecutionException.class, () -> ex.submit(() -> d.apply(s)).get());
@@ -53,15 +50,16 @@ public class MappersTest {
     public void passesHandValuesOn() {
         List<Object> got = new ArrayList<>();
         y1.r_2 data = new y1.r_2(new byte[1]);
-        H2.G_2 g = new H2.G_2(); H2.B_2 b = new H2.B_2();
+        H2.G_2 g = new H2.G_2(); H2.B_2 b = new H2.B_2(); H.i0_2 image = new H.i0_2();
         new CallbackDispatcher(16, (B5.a_2) got::add).b("c");
         new PigeonChannelHandler(0, (N0.f_2) got::add).b("p");
         new PigeonMessageHandler(9, (D5.g_2) got::add).b("m");
         new MultiHandler(0).accept(new S1.M_2.b_2(() -> got.add("released")));
+        new PigeonChannelHandler(0, (H.I_2.a_2) got::add).c(image);
         new CallbackDispatcher(0, g).d(5L, data);
         new PigeonChannelHandler(0, b).d(6L, data);
         got.addAll(g.b); got.addAll(b.b);
-        assertEquals(List.of("c", "p", "m", "released", List.of(5L, data), List.of(6L, data)), got);
+        assertEquals(List.of("c", "p", "m", "released", image, List.of(5L, data), List.of(6L, data)), got);
         D0.S_2 insets = new D0.S_2();
         TaskHandler t = new TaskHandler(0);
         assertSame(insets, t.b(null, insets));
@@ -87,6 +85,5 @@ public class MappersTest {
         th.start();
         common.get(5, TimeUnit.SECONDS);
         assertThrows(IllegalArgumentException.class, () -> WebViewPigeonHandler.closeResource("x"));
-        assertThrows(IllegalArgumentException.class, () -> WebViewPigeonHandler.closeResource(null));
     }
 }

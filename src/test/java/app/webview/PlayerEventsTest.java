@@ -77,6 +77,7 @@ public class PlayerEventsTest implements v1.v_2.b_2, D1.b_2, E1.f_2.a_2, E1.g_2.
         assertEquals(List.of(true, 4, 1500L, 3), update(p, t, false, 1000, 1, false));
         assertEquals(1, p.calls.size());
         assertSame(CHILD, ((C1.K_2.d_2) p.q.get(0)).b);
+        assertEquals(Arrays.asList(false, 4, Long.MIN_VALUE + 1, -1), update(p, t, false, 1000, 0, false));
     }
 
     @Test

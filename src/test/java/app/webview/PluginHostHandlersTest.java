@@ -24,6 +24,7 @@ public class PluginHostHandlersTest {
     private static final List<Object> OK = Collections.singletonList(null), NULLS = Arrays.asList(null, null, null);
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> log = new ArrayList<>();
+    private final WebViewOptions opts = new WebViewOptions(true, true, Map.of());
 
     private static List<?> call(W5.b_2.c_2 h, Object... args) {
         Object[] r = new Object[1];
@@ -43,11 +44,12 @@ public class PluginHostHandlersTest {
     private List<?> launch(RuntimeException e) {
         d6.e_2 api = new d6.e_2(app) {
             public Object b(String u, boolean c, WebViewOptions o, d6.a_2 a) {
+                log.add(o);
                 if (e != null) throw e;
                 return super.b(u, c, o, a);
             }
         };
-        return call(new CallbackDispatcher(21, api), "https://x.org", false, new WebViewOptions(true, true, Map.of()), new d6.a_2());
+        return call(new CallbackDispatcher(21, api), "https://x.org", false, opts, new d6.a_2());
     }
 
     private static Certificate cert(byte[] b) {
@@ -68,7 +70,7 @@ public class PluginHostHandlersTest {
         assertEquals(List.of(true), call(new CallbackDispatcher(20, api), "s", "v"));
         assertEquals(List.of(true), call(new PigeonChannelHandler(11, api), "b", true));
         assertEquals(List.of(true), call(new PigeonMessageHandler(13, api), "l", List.of("x")));
-        assertTrue(p.getBoolean("b", false) && p.contains("l"));
+        assertTrue(p.getBoolean("b", false) && "[\"x\"]".equals(p.getString("l", null)));
         assertEquals(List.of("v"), call(new PigeonChannelHandler(12, api), "s", new c6.q_2()));
         generic(call(new PigeonChannelHandler(11, api), "n", null), "NullPointerException", "null");
         assertFalse(p.contains("n"));
@@ -79,7 +81,7 @@ public class PluginHostHandlersTest {
     @Test
     public void urlLauncher() {
         assertEquals(List.of(true), launch(null));
-        assertEquals("https://x.org", shadowOf(app).getNextStartedActivity().getDataString());
+        assertEquals(List.of("https://x.org", opts), List.of(shadowOf(app).getNextStartedActivity().getDataString(), log.get(0)));
         ok(new PigeonMessageHandler(14, new d6.e_2(app)));
         assertEquals("close action", shadowOf(app).getBroadcastIntents().get(0).getAction());
         assertEquals(Arrays.asList("c", "m", null), launch(new d6.b_2("c", "m")));
@@ -128,9 +130,13 @@ public class PluginHostHandlersTest {
             public void proceed(PrivateKey k, X509Certificate[] c) {} public void ignore() {}
             public void cancel() { log.add("cert cancel"); }
         });
-        CookieManager cm = CookieManager.getInstance();
+        Map<WebView, Boolean> thirdParty = new HashMap<>();
+        CookieManager cm = new RoboCookieManager() {
+            public void setAcceptThirdPartyCookies(WebView v, boolean a) { thirdParty.put(v, a); }
+        };
         WebView wv = new WebView(app);
         ok(new PigeonChannelHandler(16, new h6.u_2()), cm, wv, true);
+        assertEquals(Map.of(wv, true), thirdParty);
         ok(new PigeonChannelHandler(18, new h6.G_2()), new HttpAuthHandler() {
             public void cancel() { log.add("auth cancel"); }
         });

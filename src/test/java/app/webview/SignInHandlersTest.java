@@ -23,9 +23,9 @@ public class SignInHandlersTest {
     private List<?> reply;
     private final W5.a_2 out = r -> reply = (List<?>) r;
 
-    private AuthorizationRequest authorize(List<String> scopes, String account, String serverId) {
+    private AuthorizationRequest authorize(List<String> scopes, String domain, String account, String serverId) {
         IdentityClient.last = null;
-        new PigeonMessageHandler(11, api).i(List.of(new PlatformAuthorizationRequest(scopes, null, account, serverId), true), out);
+        new PigeonMessageHandler(11, api).i(List.of(new PlatformAuthorizationRequest(scopes, domain, account, serverId), true), out);
         return IdentityClient.last == null ? null : IdentityClient.last.requests.get(0);
     }
 
@@ -35,10 +35,10 @@ public class SignInHandlersTest {
 
     @Test
     public void authorize() {
-        AuthorizationRequest req = authorize(List.of("email", "profile"), "a@x.org", "sid");
+        AuthorizationRequest req = authorize(List.of("email", "profile"), "x.org", "a@x.org", "sid");
         assertSame(app, IdentityClient.last.context);
         assertEquals(List.of(2, "profile", 1), List.of(req.a.size(), req.a.get(1).a, req.a.get(0).b));
-        assertEquals(List.of(new Account("a@x.org", "com.google"), "sid", true, 1), List.of(req.e, req.b, req.c, req.k));
+        assertEquals(List.of(new Account("a@x.org", "com.google"), "sid", true, 1, "x.org"), List.of(req.e, req.b, req.c, req.k, req.f));
         assertNull(reply);
         IdentityClient.last.tasks.get(0).complete("token");
         idle();
@@ -47,12 +47,12 @@ public class SignInHandlersTest {
 
     @Test
     public void authorizeWithoutOptionalsAndErrors() {
-        AuthorizationRequest req = authorize(List.of("email"), null, null);
+        AuthorizationRequest req = authorize(List.of("email"), null, null, null);
         assertTrue(req.e == null && req.b == null && !req.c && req.k == 0);
         IdentityClient.last.tasks.get(0).fail(new IllegalStateException("denied"));
         idle();
         assertEquals(List.of("API_EXCEPTION", "denied"), reply.subList(0, 2));
-        assertNull(authorize(List.of(), null, null));
+        assertNull(authorize(List.of(), null, null, null));
         assertEquals(List.of("API_EXCEPTION", "requestedScopes cannot be null or empty"), reply.subList(0, 2));
     }
 

@@ -1,38 +1,19 @@
 package app.webview2;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
-import android.provider.Browser;
-import app.webview.CallbackDispatcher;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
 public class WebViewOptionsTest {
     private static WebViewOptions options(boolean js, Map<String, String> headers) {
         return new WebViewOptions(js, true, headers);
     }
 
-    @Test
-    public void urlLauncherOpensWithTheOptionsHeaders() {
-        Application app = RuntimeEnvironment.getApplication();
-        Object[] reply = new Object[1];
-        new CallbackDispatcher(21, new d6.e_2(app)).i(
-                List.of("https://a.test/", false, options(true, Map.of("h", "v")), new d6.a_2()),
-                r -> reply[0] = r);
-        assertEquals(List.of(true), reply[0]);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals("https://a.test/", started.getDataString());
-        assertEquals("v", started.getBundleExtra(Browser.EXTRA_HEADERS).getString("h"));
+    private static WebViewOptions bytes(int b) {
+        return options(true, (Map) Map.of("x", new byte[] {(byte) b}));
     }
 
     @Test
@@ -42,6 +23,9 @@ public class WebViewOptionsTest {
         WebViewOptions second = options(true, new TreeMap<>(Map.of("y", "2", "x", "1")));
         assertEquals(first, second);
         assertEquals(first.hashCode(), second.hashCode());
+        assertEquals(bytes(1), bytes(1));
+        assertEquals(bytes(1).hashCode(), bytes(1).hashCode());
+        assertNotEquals(bytes(1), bytes(2));
         assertEquals(options(false, null), options(false, null));
         assertNotEquals(first, options(false, a));
         assertNotEquals(first, new WebViewOptions(true, false, a));
