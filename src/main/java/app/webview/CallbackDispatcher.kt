@@ -105,14 +105,16 @@ class CallbackDispatcher(
       when (kind) {
         26 -> {
           val callback = (target as h6.g_2).n
-          // A reply list with one element or none reports nothing to the callback. A longer list
-          // is read as error code, message and details.
+          // A reply list with one element or none is success. A longer list is read as error code,
+          // message and details.
           if (response is List<*>) {
             if (response.size > 1) {
               val code = response[0] as String
               val message = response[1] as String
               val details = response[2] as String?
               WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "CookieManager", callback)
+            } else {
+              pigeon.PigeonCallbacks.complete("CookieManager", callback, Result.success(Unit))
             }
           } else {
             // A reply that is not a list means the channel could not be reached, so a
@@ -128,6 +130,8 @@ class CallbackDispatcher(
               val message = response[1] as String
               val details = response[2] as String?
               WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "GeolocationPermissionsCallback", callback)
+            } else {
+              pigeon.PigeonCallbacks.complete("GeolocationPermissionsCallback", callback, Result.success(Unit))
             }
           } else {
             PluginDispatcher.replyError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.GeolocationPermissionsCallback.pigeon_newInstance'.", "", "GeolocationPermissionsCallback", callback)
@@ -141,6 +145,8 @@ class CallbackDispatcher(
               val message = response[1] as String
               val details = response[2] as String?
               WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "PermissionRequest", callback)
+            } else {
+              pigeon.PigeonCallbacks.complete("PermissionRequest", callback, Result.success(Unit))
             }
           } else {
             PluginDispatcher.replyError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PermissionRequest.pigeon_newInstance'.", "", "PermissionRequest", callback)

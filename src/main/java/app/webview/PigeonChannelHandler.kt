@@ -94,7 +94,7 @@ class PigeonChannelHandler(
             17 -> {
                 val callback = (target as h6.j_2).n
                 // A list reply carries an error as code, message and details. A list with one
-                // element or none produces no call at all.
+                // element or none is success.
                 if (o is List<*>) {
                     if (o.size > 1) {
                         WebViewJsChannelHandler.reportEvent(
@@ -102,6 +102,8 @@ class PigeonChannelHandler(
                             "FlutterAssetManager",
                             callback,
                         )
+                    } else {
+                        pigeon.PigeonCallbacks.complete("FlutterAssetManager", callback, Result.success(Unit))
                     }
                 } else {
                     PluginDispatcher.replyError(
@@ -122,6 +124,8 @@ class PigeonChannelHandler(
                             "SslCertificate",
                             callback,
                         )
+                    } else {
+                        pigeon.PigeonCallbacks.complete("SslCertificate", callback, Result.success(Unit))
                     }
                 } else {
                     PluginDispatcher.replyError(
@@ -142,6 +146,8 @@ class PigeonChannelHandler(
                             "WebSettingsCompat",
                             callback,
                         )
+                    } else {
+                        pigeon.PigeonCallbacks.complete("WebSettingsCompat", callback, Result.success(Unit))
                     }
                 } else {
                     PluginDispatcher.replyError(
@@ -162,6 +168,8 @@ class PigeonChannelHandler(
                             "WebViewFeature",
                             callback,
                         )
+                    } else {
+                        pigeon.PigeonCallbacks.complete("WebViewFeature", callback, Result.success(Unit))
                     }
                 } else {
                     PluginDispatcher.replyError(

@@ -398,12 +398,14 @@ class PigeonMessageHandler(
                 val callback = (target as h6.f_2).n
                 if (response is List<*>) {
                     // A list with more than one entry is an error triple: code, message, details.
-                    // A shorter list means success, and nothing is reported.
+                    // A shorter list means success.
                     if (response.size > 1) {
                         val code = response[0] as String
                         val message = response[1] as String
                         val details = response[2] as String?
                         WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "HttpAuthHandler", callback)
+                    } else {
+                        pigeon.PigeonCallbacks.complete("HttpAuthHandler", callback, Result.success(Unit))
                     }
                 } else {
                     PluginDispatcher.replyError(
@@ -421,6 +423,8 @@ class PigeonMessageHandler(
                         val message = response[1] as String
                         val details = response[2] as String?
                         WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "SslCertificateDName", callback)
+                    } else {
+                        pigeon.PigeonCallbacks.complete("SslCertificateDName", callback, Result.success(Unit))
                     }
                 } else {
                     PluginDispatcher.replyError(
@@ -438,6 +442,8 @@ class PigeonMessageHandler(
                         val message = response[1] as String
                         val details = response[2] as String?
                         WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "SslErrorHandler", callback)
+                    } else {
+                        pigeon.PigeonCallbacks.complete("SslErrorHandler", callback, Result.success(Unit))
                     }
                 } else {
                     PluginDispatcher.replyError(
@@ -455,6 +461,8 @@ class PigeonMessageHandler(
                         val message = response[1] as String
                         val details = response[2] as String?
                         WebViewJsChannelHandler.reportEvent(h6.a_2(code, message, details), "WebSettings", callback)
+                    } else {
+                        pigeon.PigeonCallbacks.complete("WebSettings", callback, Result.success(Unit))
                     }
                 } else {
                     PluginDispatcher.replyError(

@@ -49,13 +49,16 @@ class PluginDispatcher(@JvmField val type: Int) :
     MessageChannel.d_2 {
 
     /**
-     * Only the type survives construction; the other arguments are not kept.
+     * Only the type and a reply callback survive construction; the other arguments are not kept.
      */
     constructor(eventInfo: PlaybackListener.a_2, value: Int) : this(2)
     constructor(eventInfo: PlaybackListener.a_2, first: Int, second: Int, flag: Boolean) : this(4)
     constructor(eventInfo: PlaybackListener.a_2, value: Any?, type: Int) : this(type)
     constructor(eventInfo: PlaybackListener.a_2, flag: Boolean) : this(7)
-    constructor(callback: (Result<Unit>) -> Unit, type: Int) : this(type)
+    constructor(callback: (Result<Unit>) -> Unit, type: Int) : this(type) { this.callback = callback }
+
+    // The callback a reply handler hands its result to.
+    private var callback: ((Result<Unit>) -> Unit)? = null
 
     override fun a(listener: Any?) {
         // Any type outside 2 to 7 treats the listener as Releasable, so another listener class
@@ -133,18 +136,18 @@ class PluginDispatcher(@JvmField val type: Int) :
                         val code = reply[0] as String
                         val message = reply[1] as String
                         val details = reply[2] as String?
-                        Result.failure<Unit>(ChannelError(code, message, details))
+                        callback?.invoke(Result.failure(ChannelError(code, message, details)))
                         WebChromeClientHost.b_2.h
                     } else {
-                        Unit
+                        callback?.invoke(Result.success(Unit))
                         WebChromeClientHost.b_2.h
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onGeolocationPermissionsHidePrompt'.",
                         ""
-                    )
+                    )))
                     WebChromeClientHost.b_2.h
                 }
                 return
@@ -155,18 +158,18 @@ class PluginDispatcher(@JvmField val type: Int) :
                         val code = reply[0] as String
                         val message = reply[1] as String
                         val details = reply[2] as String?
-                        Result.failure<Unit>(ChannelError(code, message, details))
+                        callback?.invoke(Result.failure(ChannelError(code, message, details)))
                         WebViewClientHost.a_2.c
                     } else {
-                        Unit
+                        callback?.invoke(Result.success(Unit))
                         WebViewClientHost.a_2.c
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageStarted'.",
                         ""
-                    )
+                    )))
                     WebViewClientHost.a_2.c
                 }
                 return
@@ -177,18 +180,18 @@ class PluginDispatcher(@JvmField val type: Int) :
                         val code = reply[0] as String
                         val message = reply[1] as String
                         val details = reply[2] as String?
-                        Result.failure<Unit>(ChannelError(code, message, details))
+                        callback?.invoke(Result.failure(ChannelError(code, message, details)))
                         WebViewClientHost.a_2.c
                     } else {
-                        Unit
+                        callback?.invoke(Result.success(Unit))
                         WebViewClientHost.a_2.c
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError'.",
                         ""
-                    )
+                    )))
                     WebViewClientHost.a_2.c
                 }
                 return

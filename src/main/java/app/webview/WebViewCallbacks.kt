@@ -7,8 +7,8 @@ class WebViewCallbacks(@JvmField val variant: Int) :
     y1.l_2.a_2, P4.c_2<Any?, Any?>, W5.b_2.d_2 {
 
     /**
-     * Every secondary constructor keeps only the variant. Positional constructors fix it at 6 or
-     * 5, and the others pass it through.
+     * Secondary constructors keep the variant, and the callback where one is given. Positional
+     * constructors fix the variant at 6 or 5, and the others pass it through.
      */
     constructor(value: Int, time: Long, event: D1.b_2.a_2) : this(6)
 
@@ -18,7 +18,10 @@ class WebViewCallbacks(@JvmField val variant: Int) :
 
     constructor(event: D1.b_2.a_2, value: Any?, variant: Int) : this(variant)
 
-    constructor(callback: w6.l_2, variant: Int) : this(variant)
+    constructor(callback: w6.l_2, variant: Int) : this(variant) { this.callback = callback }
+
+    // The callback a reply handler hands its result to.
+    private var callback: w6.l_2? = null
 
     /**
      * This cast and conversion are the same for every variant.
@@ -44,21 +47,20 @@ class WebViewCallbacks(@JvmField val variant: Int) :
         val list = p0 as? List<*>
         // A reply that is not a list becomes a channel error with empty details.
         if (list == null) {
-            reportError(
+            callback?.a(k6.c_2(k6.d_2.a(reportError(
                 "channel-error",
                 errorMessage,
                 ""
-            )
+            ))))
         } else if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            k6.d_2.a(h6.a_2(code, message, details))
+            callback?.a(k6.c_2(k6.d_2.a(h6.a_2(code, message, details))))
         } else {
             // A list with fewer than two entries is treated as success.
-            k6.q_2.a
+            callback?.a(k6.c_2(k6.q_2.a))
         }
-        // 回复结果不再向外传递，仅保留对结果类型的访问
         if (variant == 11) h6.O0_2.b_2.h else h6.c1_2.a_2.c
     }
 
@@ -76,9 +78,8 @@ class WebViewCallbacks(@JvmField val variant: Int) :
         }
 
         @JvmStatic
-        fun reportError(code: String, message: String, details: String?) {
-            k6.d_2.a(h6.a_2(code, message, details))
-        }
+        fun reportError(code: String, message: String, details: String?): h6.a_2 =
+            h6.a_2(code, message, details)
 
         @JvmStatic
         fun buildMessage(prefix: String, value: String, details: String, suffix1: String, suffix2: String): StringBuilder {

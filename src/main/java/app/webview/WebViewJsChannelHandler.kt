@@ -68,16 +68,16 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val str = list[0] as String
                         val str2 = list[1] as String
                         val str3 = list[2] as String?
-                        Result.failure<Unit>(Message2(str, str2, str3))
+                        callback?.a(Result.failure<Unit>(Message2(str, str2, str3)))
                     } else {
-                        val unit = Unit
+                        callback?.a(Result.success(Unit))
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage'.",
                         "",
-                    )
+                    )))
                 }
             }
             20 -> {
@@ -87,18 +87,18 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val str4 = list2[0] as String
                         val str5 = list2[1] as String
                         val str6 = list2[2] as String?
-                        Result.failure<Unit>(Message2(str4, str5, str6))
+                        callback?.a(Result.failure<Unit>(Message2(str4, str5, str6)))
                         val id = Api.b_2.h
                     } else {
-                        val unit = Unit
+                        callback?.a(Result.success(Unit))
                         val id = Api.b_2.h
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onProgressChanged'.",
                         "",
-                    )
+                    )))
                     val id = Api.b_2.h
                 }
             }
@@ -109,18 +109,18 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val str7 = list3[0] as String
                         val str8 = list3[1] as String
                         val str9 = list3[2] as String?
-                        Result.failure<Unit>(Message2(str7, str8, str9))
+                        callback?.a(Result.failure<Unit>(Message2(str7, str8, str9)))
                         val c = h6.c1_2.a_2.c
                     } else {
-                        val unit = Unit
+                        callback?.a(Result.success(Unit))
                         val c = h6.c1_2.a_2.c
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest'.",
                         "",
-                    )
+                    )))
                     val c = h6.c1_2.a_2.c
                 }
             }
@@ -131,18 +131,18 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val str10 = list4[0] as String
                         val str11 = list4[1] as String
                         val str12 = list4[2] as String?
-                        Result.failure<Unit>(Message2(str10, str11, str12))
+                        callback?.a(Result.failure<Unit>(Message2(str10, str11, str12)))
                         val c = h6.c1_2.a_2.c
                     } else {
-                        val unit = Unit
+                        callback?.a(Result.success(Unit))
                         val c = h6.c1_2.a_2.c
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission'.",
                         "",
-                    )
+                    )))
                     val c = h6.c1_2.a_2.c
                 }
             }
@@ -217,7 +217,10 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
      */
     constructor(builder: Observer.a_2?, flag: Boolean, index: Int) : this(5)
 
-    constructor(callback: Callback?, mode: Int) : this(mode)
+    constructor(callback: Callback?, mode: Int) : this(mode) { this.callback = callback }
+
+    // The callback a reply handler hands its result to.
+    private var callback: Callback? = null
 
     companion object {
         @JvmStatic
@@ -233,10 +236,10 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
         }
 
         @JvmStatic
-        fun copyUnmodifiable(map: java.util.HashMap<Any?, Any?>) {
+        fun copyUnmodifiable(map: java.util.HashMap<Any?, Any?>): Map<Any?, Any?> {
             // The map is copied before wrapping, so later changes to the caller's map do not show
             // in the copy.
-            val copy = Collections.unmodifiableMap(java.util.HashMap(map))
+            return Collections.unmodifiableMap(java.util.HashMap(map))
         }
 
         @JvmStatic

@@ -233,18 +233,18 @@ class WebViewPigeonHandler(
                         val str = list[0] as String
                         val str2 = list[1] as String
                         val str3 = list[2] as String?
-                        Result.failure<Unit>(Message2(str, str2, str3))
+                        callback?.a(Result.failure<Unit>(Message2(str, str2, str3)))
                         val id = Api.b_2.h
                     } else {
-                        val unit = Unit
+                        callback?.a(Result.success(Unit))
                         val id = Api.b_2.h
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onPermissionRequest'.",
                         "",
-                    )
+                    )))
                     val id = Api.b_2.h
                 }
             }
@@ -255,18 +255,18 @@ class WebViewPigeonHandler(
                         val str4 = list2[0] as String
                         val str5 = list2[1] as String
                         val str6 = list2[2] as String?
-                        Result.failure<Unit>(Message2(str4, str5, str6))
+                        callback?.a(Result.failure<Unit>(Message2(str4, str5, str6)))
                         val id = ViewApi.Channel.ID
                     } else {
-                        val unit = Unit
+                        callback?.a(Result.success(Unit))
                         val id = ViewApi.Channel.ID
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.onScrollChanged'.",
                         "",
-                    )
+                    )))
                     val id = ViewApi.Channel.ID
                 }
             }
@@ -277,18 +277,18 @@ class WebViewPigeonHandler(
                         val str7 = list3[0] as String
                         val str8 = list3[1] as String
                         val str9 = list3[2] as String?
-                        Result.failure<Unit>(Message2(str7, str8, str9))
+                        callback?.a(Result.failure<Unit>(Message2(str7, str8, str9)))
                         val c = h6.c1_2.a_2.c
                     } else {
-                        val unit = Unit
+                        callback?.a(Result.success(Unit))
                         val c = h6.c1_2.a_2.c
                     }
                 } else {
-                    WebViewCallbacks.reportError(
+                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageCommitVisible'.",
                         "",
-                    )
+                    )))
                     val c = h6.c1_2.a_2.c
                 }
             }
@@ -296,7 +296,8 @@ class WebViewPigeonHandler(
     }
 
     /**
-     * Secondary constructors ignore their other arguments. Here the mode is fixed at 1.
+     * Secondary constructors ignore their other arguments but a reply callback. Here the mode is
+     * fixed at 1.
      */
     constructor(builder: Observer.a_2?, value: Float) : this(1)
 
@@ -309,7 +310,10 @@ class WebViewPigeonHandler(
      */
     constructor(builder: Observer.a_2?, format: TrackFormat?, stats: DecodeStats?) : this(5)
 
-    constructor(callback: Callback?, mode: Int) : this(mode)
+    constructor(callback: Callback?, mode: Int) : this(mode) { this.callback = callback }
+
+    // The callback a reply handler hands its result to.
+    private var callback: Callback? = null
 
     companion object {
         // A null argument matches no branch and throws IllegalArgumentException. AutoCloseable is
