@@ -19,6 +19,10 @@ public class Session {
         state = new State(items);
     }
 
+    public State currentState() {
+        return state;
+    }
+
     public void verifyThread() {
         if (Thread.currentThread() != thread) {
             throw new IllegalStateException("Session accessed on thread " + Thread.currentThread().getName()

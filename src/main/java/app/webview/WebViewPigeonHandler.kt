@@ -29,7 +29,7 @@ import processing.Processor
 import registry.Registry
 import sessions.Subscriber
 import subtitles.CueParser
-import tracks.TrackSession
+import player.Session as TrackSession
 import android.content.res.TypedArray
 import android.graphics.Bitmap
 import android.media.MediaDrm

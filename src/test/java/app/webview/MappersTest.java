@@ -21,7 +21,7 @@ public class MappersTest {
         WebViewPigeonHandler hasTrue = new WebViewPigeonHandler(0);
         TaskHandler t = new TaskHandler(1);
         assertEquals(List.of("x", 2), new PluginDispatcher(11).apply(new player.Session(ITEMS)));
-        assertEquals(List.of("x", 2), new WebViewPigeonHandler(10).apply(new tracks.TrackSession(ITEMS)));
+        assertEquals(List.of("x", 2), new WebViewPigeonHandler(10).apply(new player.Session(ITEMS)));
         assertEquals(List.of("a: 1", "h", true, false), List.of(new PluginDispatcher(24).apply(new entries.NamedEntry("a", 1)),
                 new PluginDispatcher(0).apply(new holders.Holder("h")), hasTrue.apply(List.of(false, true)), hasTrue.apply(List.of("true", 1))));
         assertEquals(List.of(l, l, l, l, u), List.of(new WebViewJsChannelHandler(0).apply(new subtitles.CueBatch(l)),
