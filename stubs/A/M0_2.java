@@ -14,7 +14,7 @@ public final class M0_2 implements j4.d_2 {
 
     @Override
     public void l(Exception e) {
-        F6.d_2.c((w6.l_2) callback, new b6.a_2(b6.b_2.API_EXCEPTION, e.getMessage(),
+        F6.d_2.c((kotlin.jvm.functions.Function1) callback, new b6.a_2(b6.b_2.API_EXCEPTION, e.getMessage(),
                 "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)));
     }
 }

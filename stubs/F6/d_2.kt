@@ -3,7 +3,7 @@ package F6
 
 object d_2 {
     @JvmStatic
-    fun c(callback: w6.l_2, error: Throwable) {
-        callback.a(Result.failure<Unit>(error))
+    fun c(callback: (Any?) -> Any?, error: Throwable) {
+        callback(Result.failure<Unit>(error))
     }
 }

@@ -7,7 +7,7 @@ public class a_2 {
     public H0.m_2<H0.c_2, I0.g_2> d() {
         H0.m_2<H0.c_2, I0.g_2> callback = f;
         if (callback == null) {
-            x6.j_2.g("callback");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
         }
         return callback;
     }

@@ -3,8 +3,8 @@ package b6
 
 import android.util.Log
 
-class k_2(@JvmField val reply: W5.a_2, @JvmField val kind: Int) : w6.l_2 {
-    override fun a(value: Any?): Any? {
+class k_2(@JvmField val reply: W5.a_2, @JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         sendResult(reply, value as Result<*>)
         return Unit
     }

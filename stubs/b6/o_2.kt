@@ -3,6 +3,6 @@ package b6
 
 class o_2(@JvmField val plugin: r_2.a_2, @JvmField val flag: Boolean, @JvmField val callback: k_2) : j4.e_2 {
     override fun b(result: Any?) {
-        callback.a(Result.success(result))
+        callback(Result.success(result))
     }
 }

@@ -3,6 +3,6 @@ package b6
 
 class q_2(@JvmField val result: l_2) : H0.m_2<Void, I0.b_2> {
     override fun a(error: I0.b_2) {
-        result.a(Result.failure<Unit>(error))
+        result(Result.failure<Unit>(error))
     }
 }

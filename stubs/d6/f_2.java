@@ -1,7 +1,7 @@
 // Stand-in for the autofill plugin's log-message supplier used when its preferences store is created (kind 2).
 package d6;
 
-public final class f_2 implements w6.a_2 {
+public final class f_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public f_2(int kind) {
@@ -9,7 +9,7 @@ public final class f_2 implements w6.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return "Creating the autofill preferences store.";
     }
 }

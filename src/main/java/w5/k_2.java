@@ -12,7 +12,7 @@ public final class k_2 {
         this.tag = tag;
     }
 
-    public void d(w6.a_2 message) {
-        Log.d(tag, String.valueOf(message.b()));
+    public void d(kotlin.jvm.functions.Function0<?> message) {
+        Log.d(tag, String.valueOf(message.invoke()));
     }
 }

@@ -3,7 +3,7 @@ package androidx.credentials.playservices;
 
 public final class CredentialProviderPlayServicesImpl {
     @SuppressWarnings("unchecked")
-    public static void $r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o(H0.m_2 callback, x6.r_2 error) {
-        callback.a(error.a);
+    public static void $r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o(H0.m_2 callback, kotlin.jvm.internal.Ref.ObjectRef error) {
+        callback.a(error.element);
     }
 }

@@ -4,8 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Size;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AutofillModeSupplier implements w6.a_2 {
+
+public final class AutofillModeSupplier implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -14,28 +19,28 @@ public final class AutofillModeSupplier implements w6.a_2 {
         this.target = obj;
     }
 
-    @Override // w6.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // A null array from the characteristics maps to l6.r_2.m, so callers get a list,
+                // A null array from the characteristics maps to the empty list, so callers get a list,
                 // not null.
                 Size[] highSpeedVideoSizes = ((HighSpeedCapabilities) this.target).characteristics.c().a.a.getHighSpeedVideoSizes();
                 if (highSpeedVideoSizes != null) {
-                    return l6.i.h(highSpeedVideoSizes);
+                    return ArraysKt.asList(highSpeedVideoSizes);
                 }
-                return l6.r_2.m;
+                return EmptyList.INSTANCE;
             case 1:
                 return "Got metadata: " + ((w5.i) this.target);
             case 2:
                 Context context = ((w5.r_2) this.target).m;
-                x6.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Shared instance, created once under the class lock.
                 w5.j_2 instance = w5.j_2.d;
                 if (instance == null) {
                     // Mode 0 keeps the preferences file private to the app.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("design.codeux.autofill.prefs", 0);
-                    x6.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     synchronized (w5.j_2.c) {
                         // The re-read under the lock stops two threads from both constructing the
                         // instance. The unlocked check above skips the lock once it exists.

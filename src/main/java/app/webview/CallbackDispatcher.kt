@@ -212,20 +212,20 @@ class CallbackDispatcher(
           val browserOptions = list[3] as d6.a_2
           mutableList2 =
             try {
-              l6.j_2.a(
+              listOf(
                 (urlHandler as d6.e_2)
                   .b(str, booleanValue, webViewOptions, browserOptions))
             } catch (th2: Throwable) {
               // A d6.b_2 keeps its own code and message with null details. Any other Throwable is
               // sent as its class name, its text, and its cause with stack trace.
               if (th2 is d6.b_2)
-                l6.k_2.d(arrayOf<Any?>(th2.m, th2.n, null))
+                listOf<Any?>(th2.m, th2.n, null)
               else
-                l6.k_2.d(arrayOf(
+                listOf(
                   th2.javaClass.simpleName,
                   th2.toString(),
                   WebViewCallbacks.formatMessage("Cause: ", th2.cause, ", Stacktrace: ", Log.getStackTraceString(th2))
-                ))
+                )
             }
           reply.g(mutableList2)
         }
@@ -237,18 +237,18 @@ class CallbackDispatcher(
             try {
               val h = studioHandler as e6.H_2
               h.o.a = booleanValue2
-              l6.j_2.a(null)
+              listOf(null)
             } catch (th3: Throwable) {
               // An e6.g_2 is reported as three nulls. Other errors carry class, text and stack
               // trace.
               if (th3 is e6.g_2)
-                l6.k_2.d(arrayOf<Any?>(null, null, null))
+                listOf<Any?>(null, null, null)
               else
-                l6.k_2.d(arrayOf(
+                listOf(
                   th3.javaClass.simpleName,
                   th3.toString(),
                   WebViewCallbacks.formatMessage("Cause: ", th3.cause, ", Stacktrace: ", Log.getStackTraceString(th3))
-                ))
+                )
             }
           reply.g(mutableList3)
         }
@@ -259,16 +259,16 @@ class CallbackDispatcher(
               val player = (detectHandler as e6.B_2).e as C1.K_2
               player.Z()
               player.W(1, false)
-              l6.j_2.a(null)
+              listOf(null)
             } catch (th4: Throwable) {
               if (th4 is e6.g_2)
-                l6.k_2.d(arrayOf<Any?>(null, null, null))
+                listOf<Any?>(null, null, null)
               else
-                l6.k_2.d(arrayOf(
+                listOf(
                   th4.javaClass.simpleName,
                   th4.toString(),
                   WebViewCallbacks.formatMessage("Cause: ", th4.cause, ", Stacktrace: ", Log.getStackTraceString(th4))
-                ))
+                )
             }
           reply.g(mutableList4)
         }
@@ -280,18 +280,18 @@ class CallbackDispatcher(
               manager.c.clear()
               manager.d.clear()
               manager.f.clear()
-              l6.j_2.a(null)
+              listOf(null)
             } catch (th5: Throwable) {
               // An h6.a_2 keeps its code, message and details. Other errors are sent as class
               // name, text, and cause with stack trace.
               if (th5 is h6.a_2)
-                l6.k_2.d(arrayOf<Any?>(th5.m, th5.n, th5.o))
+                listOf<Any?>(th5.m, th5.n, th5.o)
               else
-                l6.k_2.d(arrayOf(
+                listOf(
                   th5.javaClass.simpleName,
                   th5.toString(),
                   WebViewCallbacks.formatMessage("Cause: ", th5.cause, ", Stacktrace: ", Log.getStackTraceString(th5))
-                ))
+                )
             }
           reply.g(mutableList5)
         }
@@ -302,16 +302,16 @@ class CallbackDispatcher(
           val mutableList6: List<*> =
             try {
               message.sendToTarget()
-              l6.j_2.a(null)
+              listOf(null)
             } catch (th6: Throwable) {
               if (th6 is h6.a_2)
-                l6.k_2.d(arrayOf<Any?>(th6.m, th6.n, th6.o))
+                listOf<Any?>(th6.m, th6.n, th6.o)
               else
-                l6.k_2.d(arrayOf(
+                listOf(
                   th6.javaClass.simpleName,
                   th6.toString(),
                   WebViewCallbacks.formatMessage("Cause: ", th6.cause, ", Stacktrace: ", Log.getStackTraceString(th6))
-                ))
+                )
             }
           reply.g(mutableList6)
         }
@@ -322,16 +322,16 @@ class CallbackDispatcher(
           val mutableList7: List<*> =
             try {
               callback.onCustomViewHidden()
-              l6.j_2.a(null)
+              listOf(null)
             } catch (th7: Throwable) {
               if (th7 is h6.a_2)
-                l6.k_2.d(arrayOf<Any?>(th7.m, th7.n, th7.o))
+                listOf<Any?>(th7.m, th7.n, th7.o)
               else
-                l6.k_2.d(arrayOf(
+                listOf(
                   th7.javaClass.simpleName,
                   th7.toString(),
                   WebViewCallbacks.formatMessage("Cause: ", th7.cause, ", Stacktrace: ", Log.getStackTraceString(th7))
-                ))
+                )
             }
           reply.g(mutableList7)
         }
@@ -346,7 +346,7 @@ class CallbackDispatcher(
         }
         else -> {
           val continuation = target as b6.m_2
-          continuation.a(k6.c_2(k6.q_2.a))
+          continuation.a(Result.success(Unit))
         }
       }
   }
@@ -361,10 +361,10 @@ class CallbackDispatcher(
       }
   }
   override fun l(p0: Exception) {
-      val listener = target as w6.l_2
+      val listener = target as (String) -> Unit
       val localizedMessage = p0.localizedMessage
       // localizedMessage may be null. toString() always gives a non-null text.
-      listener.a(localizedMessage ?: p0.toString())
+      listener(localizedMessage ?: p0.toString())
   }
   override fun apply(p0: Any?): U4.b_2 {
       return when (kind) {

@@ -129,10 +129,10 @@ class ChannelCallbacks(@JvmField val variant: Int) :
             val code = message[0] as String
             val extraMessage = message[1] as String
             val details = message[2] as String?
-            k6.d_2.a(h6.a_2(code, extraMessage, details))
+            Result.failure<Unit>(h6.a_2(code, extraMessage, details))
         } else {
             // A list with fewer than two entries is treated as success.
-            k6.q_2.a
+            Result.success(Unit)
         }
         // 回复结果不再向外传递，仅保留对结果类型的访问
         h6.c1_2.a_2.c

@@ -13,6 +13,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import org.json.JSONException;
 
 import A.L1_2;
@@ -167,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
                 ((C0.a_2) this.target).accept(new H.j_2(2, (Surface) this.argument));
                 return;
             case 9:
-                CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((H0.m_2) this.target, (x6.r_2) this.argument);
+                CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((H0.m_2) this.target, (Ref.ObjectRef) this.argument);
                 return;
             case 10: {
                 N.C_2 callback = (N.C_2) this.target;
@@ -205,7 +208,7 @@ public final class DispatchRunnable implements Runnable {
                     callback.a(exception);
                     return;
                 } else {
-                    x6.j_2.g("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
             }
@@ -217,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
                     callback.a(new K0.a_2(new J0.f_2(0), jsonException.getMessage()));
                     return;
                 } else {
-                    x6.j_2.g("callback");
+                    Intrinsics.throwUninitializedPropertyAccessException("callback");
                     throw null;
                 }
             }

@@ -8,14 +8,23 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Each k6.e_2 field wraps a supplier that reads back through this instance's characteristics.
+ * Each lazy field wraps a supplier that reads back through this instance's characteristics.
  */
 public final class HighSpeedCapabilities {
     public static final Range<Integer> highSpeedFps;
-    public final k6.e_2 highSpeedSizes;
-    public final k6.e_2 highSpeedSupported;
-    public final k6.e_2 largestHighSpeedSize;
+    public final Lazy highSpeedSizes;
+    public final Lazy highSpeedSupported;
+    public final Lazy largestHighSpeedSize;
     public final B.q_2 characteristics;
 
     static {
@@ -25,28 +34,28 @@ public final class HighSpeedCapabilities {
     }
 
     public HighSpeedCapabilities(B.q_2 characteristics) {
-        x6.j_2.e(characteristics, "characteristics");
+        Intrinsics.checkNotNullParameter(characteristics, "characteristics");
         this.characteristics = characteristics;
         ValueSupplier supportedSupplier = new ValueSupplier(0, this);
-        this.highSpeedSupported = new k6.e_2<>(supportedSupplier);
+        this.highSpeedSupported = LazyKt.lazy(supportedSupplier);
         // This supplier reads highSpeedSizes, which is assigned after it. That works only while no
         // supplier runs inside the constructor.
         ServiceSupplier largestSupplier = new ServiceSupplier(0, this);
-        this.largestHighSpeedSize = new k6.e_2<>(largestSupplier);
+        this.largestHighSpeedSize = LazyKt.lazy(largestSupplier);
         AutofillModeSupplier sizesSupplier = new AutofillModeSupplier(0, this);
-        this.highSpeedSizes = new k6.e_2<>(sizesSupplier);
+        this.highSpeedSizes = LazyKt.lazy(sizesSupplier);
     }
 
     /**
      * Narrows a copy to the elements common to the lists, using retainAll. An empty input returns
-     * l6.r_2.m.
+     * the empty list.
      */
     public static List intersect(List list) {
         if (list.isEmpty()) {
-            return l6.r_2.m;
+            return EmptyList.INSTANCE;
         }
-        ArrayList common = l6.p_2.s((Collection) l6.p_2.k(list));
-        Iterator it = l6.p_2.j(list).iterator();
+        List common = CollectionsKt.toMutableList((Collection) CollectionsKt.first(list));
+        Iterator it = CollectionsKt.drop(list, 1).iterator();
         while (it.hasNext()) {
             common.retainAll((List) it.next());
         }
@@ -54,11 +63,11 @@ public final class HighSpeedCapabilities {
     }
 
     public final Range<Integer>[] getHighSpeedRanges(List<Size> surfaceSizes) {
-        x6.j_2.e(surfaceSizes, "surfaceSizes");
+        Intrinsics.checkNotNullParameter(surfaceSizes, "surfaceSizes");
         int size = surfaceSizes.size();
-        // Accepts only one or two surfaces where l6.p_2.i yields a single element. Anything else
+        // Accepts only one or two surfaces that share one size. Anything else
         // returns null.
-        if (1 <= size && size < 3 && l6.p_2.i(surfaceSizes).size() == 1) {
+        if (1 <= size && size < 3 && CollectionsKt.distinct(surfaceSizes).size() == 1) {
             List ranges = getFpsRangesForSize(surfaceSizes.get(0));
             if (ranges.isEmpty()) {
                 ranges = null;
@@ -72,7 +81,7 @@ public final class HighSpeedCapabilities {
                     while (it.hasNext()) {
                         Object obj = it.next();
                         Range range = (Range) obj;
-                        if (x6.j_2.a(range.getLower(), range.getUpper())) {
+                        if (Intrinsics.areEqual(range.getLower(), range.getUpper())) {
                             fixedRanges.add(obj);
                         }
                     }
@@ -92,15 +101,15 @@ public final class HighSpeedCapabilities {
         try {
             result = this.characteristics.c().a.a.getHighSpeedVideoFpsRangesFor(size);
         } catch (Throwable th) {
-            result = k6.d_2.a(th);
+            result = ResultKt.createFailure(th);
         }
-        // Failures of the query are caught. A k6.c_2.a_2 result is treated like a null array and
-        // gives l6.r_2.m.
-        Range[] rangeArr = (Range[]) (result instanceof k6.c_2.a_2 ? null : result);
+        // Failures of the query are caught. A failed result is treated like a null array and
+        // gives the empty list.
+        Range[] rangeArr = (Range[]) (result instanceof Result.Failure ? null : result);
         if (rangeArr != null) {
-            list = l6.p_2.r(l6.i.h(rangeArr));
+            list = CollectionsKt.toList(ArraysKt.asList(rangeArr));
         } else {
-            list = l6.r_2.m;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

@@ -26,10 +26,10 @@ class MultiHandler(@JvmField val kind: Int) :
     W5.b_2.d_2,
     a2.r_2 {
 
-    constructor(kind: Int, value: Any?) : this(kind) { callback = value as? w6.l_2 }
+    constructor(kind: Int, value: Any?) : this(kind) { callback = value as? (Result<Unit>) -> Unit }
 
     // The callback a reply handler hands its result to.
-    private var callback: w6.l_2? = null
+    private var callback: ((Result<Unit>) -> Unit)? = null
 
     /**
      * The kind argument is ignored; instances built this way always use kind 7.
@@ -215,13 +215,13 @@ class MultiHandler(@JvmField val kind: Int) :
                         val code = message[0] as String
                         val text = message[1] as String
                         val details = message[2] as String?
-                        callback?.a(k6.c_2(k6.d_2.a(h6.a_2(code, text, details))))
+                        callback?.invoke(Result.failure(h6.a_2(code, text, details)))
                     } else {
-                        callback?.a(k6.c_2(k6.q_2.a))
+                        callback?.invoke(Result.success(Unit))
                     }
                 } else {
                     // Any reply that is not a list is treated as a failure to reach this channel.
-                    callback?.a(k6.c_2(k6.d_2.a(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.DownloadListener.onDownloadStart'.", ""))))
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.DownloadListener.onDownloadStart'.", "")))
                 }
             }
 
@@ -231,12 +231,12 @@ class MultiHandler(@JvmField val kind: Int) :
                         val code = message[0] as String
                         val text = message[1] as String
                         val details = message[2] as String?
-                        callback?.a(k6.c_2(k6.d_2.a(h6.a_2(code, text, details))))
+                        callback?.invoke(Result.failure(h6.a_2(code, text, details)))
                     } else {
-                        callback?.a(k6.c_2(k6.q_2.a))
+                        callback?.invoke(Result.success(Unit))
                     }
                 } else {
-                    callback?.a(k6.c_2(k6.d_2.a(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading'.", ""))))
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading'.", "")))
                 }
                 // Reading the field makes sure its class is initialized.
                 h6.c1_2.a_2.c
@@ -248,12 +248,12 @@ class MultiHandler(@JvmField val kind: Int) :
                         val code = message[0] as String
                         val text = message[1] as String
                         val details = message[2] as String?
-                        callback?.a(k6.c_2(k6.d_2.a(h6.a_2(code, text, details))))
+                        callback?.invoke(Result.failure(h6.a_2(code, text, details)))
                     } else {
-                        callback?.a(k6.c_2(k6.q_2.a))
+                        callback?.invoke(Result.success(Unit))
                     }
                 } else {
-                    callback?.a(k6.c_2(k6.d_2.a(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.doUpdateVisitedHistory'.", ""))))
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.doUpdateVisitedHistory'.", "")))
                 }
                 h6.c1_2.a_2.c
             }

@@ -486,7 +486,7 @@ class PigeonMessageHandler(
             }
             else -> {
                 val callback = target as b6.k_2
-                callback.a(Result.success(Unit))
+                callback(Result.success(Unit))
             }
         }
     }

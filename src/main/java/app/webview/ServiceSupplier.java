@@ -9,7 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final class ServiceSupplier implements w6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceSupplier implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -18,13 +20,13 @@ public final class ServiceSupplier implements w6.a_2 {
         this.target = obj;
     }
 
-    @Override // w6.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Picks the size with the largest W.b_2.a value. Only a strictly larger value
                 // replaces the current pick, so on a tie the earliest size in the list is kept.
-                List list = (List) ((HighSpeedCapabilities) this.target).highSpeedSizes.a();
+                List list = (List) ((HighSpeedCapabilities) this.target).highSpeedSizes.getValue();
                 Size size = null;
                 // An empty list gives a null result instead of throwing.
                 if (list.isEmpty()) {

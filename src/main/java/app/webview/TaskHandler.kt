@@ -30,10 +30,10 @@ class TaskHandler(@JvmField val kind: Int) :
      */
     constructor(source: D1.b_2.a_2?, flag: Boolean) : this(5)
 
-    constructor(owner: w6.l_2?, kind: Int) : this(kind) { callback = owner }
+    constructor(owner: ((Result<Unit>) -> Unit)?, kind: Int) : this(kind) { callback = owner }
 
     // The callback a reply handler hands its result to.
-    private var callback: w6.l_2? = null
+    private var callback: ((Result<Unit>) -> Unit)? = null
 
     override fun a(x: Any?) {
         x as D1.b_2
@@ -84,12 +84,12 @@ class TaskHandler(@JvmField val kind: Int) :
                         val code = message[0] as String
                         val text = message[1] as String
                         val details = message[2] as String?
-                        callback?.a(k6.c_2(k6.d_2.a(h6.a_2(code, text, details))))
+                        callback?.invoke(Result.failure(h6.a_2(code, text, details)))
                     } else {
-                        callback?.a(k6.c_2(k6.q_2.a))
+                        callback?.invoke(Result.success(Unit))
                     }
                 } else {
-                    callback?.a(k6.c_2(k6.d_2.a(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowCustomView'.", ""))))
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onShowCustomView'.", "")))
                 }
                 // Reading the field makes sure its class is initialized.
                 h6.O0_2.b_2.h
@@ -101,12 +101,12 @@ class TaskHandler(@JvmField val kind: Int) :
                         val code = message[0] as String
                         val text = message[1] as String
                         val details = message[2] as String?
-                        callback?.a(k6.c_2(k6.d_2.a(h6.a_2(code, text, details))))
+                        callback?.invoke(Result.failure(h6.a_2(code, text, details)))
                     } else {
-                        callback?.a(k6.c_2(k6.q_2.a))
+                        callback?.invoke(Result.success(Unit))
                     }
                 } else {
-                    callback?.a(k6.c_2(k6.d_2.a(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError'.", ""))))
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError'.", "")))
                 }
                 h6.c1_2.a_2.c
             }

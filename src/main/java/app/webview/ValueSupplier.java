@@ -6,11 +6,13 @@ import android.service.autofill.FillRequest;
 
 import design.codeux.autofill_service.FlutterMyAutofillService;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance yields one value chosen by kind. The target must have the type that kind casts to,
- * or b() throws ClassCastException.
+ * or invoke() throws ClassCastException.
  */
-public final class ValueSupplier implements w6.a_2 {
+public final class ValueSupplier implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -19,8 +21,8 @@ public final class ValueSupplier implements w6.a_2 {
         this.target = obj;
     }
 
-    @Override // w6.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 int[] capabilities = ((HighSpeedCapabilities) this.target).characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);

@@ -18,10 +18,10 @@ class WebViewCallbacks(@JvmField val variant: Int) :
 
     constructor(event: D1.b_2.a_2, value: Any?, variant: Int) : this(variant)
 
-    constructor(callback: w6.l_2, variant: Int) : this(variant) { this.callback = callback }
+    constructor(callback: (Result<Unit>) -> Unit, variant: Int) : this(variant) { this.callback = callback }
 
     // The callback a reply handler hands its result to.
-    private var callback: w6.l_2? = null
+    private var callback: ((Result<Unit>) -> Unit)? = null
 
     /**
      * This cast and conversion are the same for every variant.
@@ -47,19 +47,19 @@ class WebViewCallbacks(@JvmField val variant: Int) :
         val list = p0 as? List<*>
         // A reply that is not a list becomes a channel error with empty details.
         if (list == null) {
-            callback?.a(k6.c_2(k6.d_2.a(reportError(
+            callback?.invoke(Result.failure(reportError(
                 "channel-error",
                 errorMessage,
                 ""
-            ))))
+            )))
         } else if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            callback?.a(k6.c_2(k6.d_2.a(h6.a_2(code, message, details))))
+            callback?.invoke(Result.failure(h6.a_2(code, message, details)))
         } else {
             // A list with fewer than two entries is treated as success.
-            callback?.a(k6.c_2(k6.q_2.a))
+            callback?.invoke(Result.success(Unit))
         }
         if (variant == 11) h6.O0_2.b_2.h else h6.c1_2.a_2.c
     }

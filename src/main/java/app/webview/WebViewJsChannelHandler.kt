@@ -15,7 +15,6 @@ import common.TimeBase
 import a2.r_2 as ExtractorProvider
 import extractor.StandardExtractorFactory
 import extractor.FormatConsumer
-import w6.l_2 as Callback
 import model.TrackFormat
 import sessions.Subscriber
 import streams.ReaderFactory
@@ -68,12 +67,12 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val str = list[0] as String
                         val str2 = list[1] as String
                         val str3 = list[2] as String?
-                        callback?.a(Result.failure<Unit>(Message2(str, str2, str3)))
+                        callback?.invoke(Result.failure(Message2(str, str2, str3)))
                     } else {
-                        callback?.a(Result.success(Unit))
+                        callback?.invoke(Result.success(Unit))
                     }
                 } else {
-                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage'.",
                         "",
@@ -87,14 +86,14 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val str4 = list2[0] as String
                         val str5 = list2[1] as String
                         val str6 = list2[2] as String?
-                        callback?.a(Result.failure<Unit>(Message2(str4, str5, str6)))
+                        callback?.invoke(Result.failure(Message2(str4, str5, str6)))
                         val id = Api.b_2.h
                     } else {
-                        callback?.a(Result.success(Unit))
+                        callback?.invoke(Result.success(Unit))
                         val id = Api.b_2.h
                     }
                 } else {
-                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onProgressChanged'.",
                         "",
@@ -109,14 +108,14 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val str7 = list3[0] as String
                         val str8 = list3[1] as String
                         val str9 = list3[2] as String?
-                        callback?.a(Result.failure<Unit>(Message2(str7, str8, str9)))
+                        callback?.invoke(Result.failure(Message2(str7, str8, str9)))
                         val c = h6.c1_2.a_2.c
                     } else {
-                        callback?.a(Result.success(Unit))
+                        callback?.invoke(Result.success(Unit))
                         val c = h6.c1_2.a_2.c
                     }
                 } else {
-                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest'.",
                         "",
@@ -131,14 +130,14 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
                         val str10 = list4[0] as String
                         val str11 = list4[1] as String
                         val str12 = list4[2] as String?
-                        callback?.a(Result.failure<Unit>(Message2(str10, str11, str12)))
+                        callback?.invoke(Result.failure(Message2(str10, str11, str12)))
                         val c = h6.c1_2.a_2.c
                     } else {
-                        callback?.a(Result.success(Unit))
+                        callback?.invoke(Result.success(Unit))
                         val c = h6.c1_2.a_2.c
                     }
                 } else {
-                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission'.",
                         "",
@@ -217,10 +216,10 @@ class WebViewJsChannelHandler(@JvmField val mode: Int) :
      */
     constructor(builder: Observer.a_2?, flag: Boolean, index: Int) : this(5)
 
-    constructor(callback: Callback?, mode: Int) : this(mode) { this.callback = callback }
+    constructor(callback: ((Result<Unit>) -> Unit)?, mode: Int) : this(mode) { this.callback = callback }
 
     // The callback a reply handler hands its result to.
-    private var callback: Callback? = null
+    private var callback: ((Result<Unit>) -> Unit)? = null
 
     companion object {
         @JvmStatic

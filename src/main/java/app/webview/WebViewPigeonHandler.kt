@@ -21,7 +21,6 @@ import containers.SegmentExtractor
 import decoder.DecodeStats
 import a2.r_2 as ExtractorProvider
 import formats.RawExtractor
-import w6.l_2 as Callback
 import mapping.ValueMapper
 import model.Item
 import model.TrackFormat
@@ -233,14 +232,14 @@ class WebViewPigeonHandler(
                         val str = list[0] as String
                         val str2 = list[1] as String
                         val str3 = list[2] as String?
-                        callback?.a(Result.failure<Unit>(Message2(str, str2, str3)))
+                        callback?.invoke(Result.failure(Message2(str, str2, str3)))
                         val id = Api.b_2.h
                     } else {
-                        callback?.a(Result.success(Unit))
+                        callback?.invoke(Result.success(Unit))
                         val id = Api.b_2.h
                     }
                 } else {
-                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onPermissionRequest'.",
                         "",
@@ -255,14 +254,14 @@ class WebViewPigeonHandler(
                         val str4 = list2[0] as String
                         val str5 = list2[1] as String
                         val str6 = list2[2] as String?
-                        callback?.a(Result.failure<Unit>(Message2(str4, str5, str6)))
+                        callback?.invoke(Result.failure(Message2(str4, str5, str6)))
                         val id = ViewApi.Channel.ID
                     } else {
-                        callback?.a(Result.success(Unit))
+                        callback?.invoke(Result.success(Unit))
                         val id = ViewApi.Channel.ID
                     }
                 } else {
-                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebView.onScrollChanged'.",
                         "",
@@ -277,14 +276,14 @@ class WebViewPigeonHandler(
                         val str7 = list3[0] as String
                         val str8 = list3[1] as String
                         val str9 = list3[2] as String?
-                        callback?.a(Result.failure<Unit>(Message2(str7, str8, str9)))
+                        callback?.invoke(Result.failure(Message2(str7, str8, str9)))
                         val c = h6.c1_2.a_2.c
                     } else {
-                        callback?.a(Result.success(Unit))
+                        callback?.invoke(Result.success(Unit))
                         val c = h6.c1_2.a_2.c
                     }
                 } else {
-                    callback?.a(Result.failure<Unit>(WebViewCallbacks.reportError(
+                    callback?.invoke(Result.failure(WebViewCallbacks.reportError(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebViewClient.onPageCommitVisible'.",
                         "",
@@ -310,10 +309,10 @@ class WebViewPigeonHandler(
      */
     constructor(builder: Observer.a_2?, format: TrackFormat?, stats: DecodeStats?) : this(5)
 
-    constructor(callback: Callback?, mode: Int) : this(mode) { this.callback = callback }
+    constructor(callback: ((Result<Unit>) -> Unit)?, mode: Int) : this(mode) { this.callback = callback }
 
     // The callback a reply handler hands its result to.
-    private var callback: Callback? = null
+    private var callback: ((Result<Unit>) -> Unit)? = null
 
     companion object {
         // A null argument matches no branch and throws IllegalArgumentException. AutoCloseable is

@@ -55,31 +55,31 @@ public class AutofillPluginTest {
                 return p;
             }
         };
-        w5.j_2 store = (w5.j_2) new AutofillModeSupplier(2, new w5.r_2(ctx)).b();
-        assertSame(store, new AutofillModeSupplier(2, new w5.r_2(ctx)).b());
+        w5.j_2 store = (w5.j_2) new AutofillModeSupplier(2, new w5.r_2(ctx)).invoke();
+        assertSame(store, new AutofillModeSupplier(2, new w5.r_2(ctx)).invoke());
         assertEquals(1, ShadowLog.getLogsForTag("AutofillPlugin").size());
         assertEquals(List.of("design.codeux.autofill.prefs", Context.MODE_PRIVATE, store.a), opened);
     }
 
     @Test
     public void serviceSupplierGivesAutofillManagerOrThrows() {
-        assertTrue(new ServiceSupplier(1, new w5.r_2(CTX)).b() instanceof AutofillManager);
+        assertTrue(new ServiceSupplier(1, new w5.r_2(CTX)).invoke() instanceof AutofillManager);
         Context none = new ContextWrapper(CTX) {
             @Override
             public Object getSystemService(String name) {
                 return null;
             }
         };
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new ServiceSupplier(1, new w5.r_2(none)).b());
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new ServiceSupplier(1, new w5.r_2(none)).invoke());
         assertEquals("Required value was null.", e.getMessage());
     }
 
     @Test
     public void messageSuppliersGiveTheirTexts() {
         w5.r_2 plugin = new w5.r_2(CTX);
-        assertEquals("packageName: " + CTX.getPackageName(), new ValueSupplier(2, plugin).b());
+        assertEquals("packageName: " + CTX.getPackageName(), new ValueSupplier(2, plugin).invoke());
         Intent intent = new Intent("x");
-        assertEquals("Unable to open browser settings " + intent, new ValueSupplier(3, intent).b());
+        assertEquals("Unable to open browser settings " + intent, new ValueSupplier(3, intent).invoke());
         FillRequest request = ReflectionHelpers.callConstructor(FillRequest.class,
                 ReflectionHelpers.ClassParameter.from(int.class, 7),
                 ReflectionHelpers.ClassParameter.from(List.class, Collections.emptyList()),
@@ -88,10 +88,10 @@ public class AutofillPluginTest {
                 ReflectionHelpers.ClassParameter.from(int.class, 0),
                 ReflectionHelpers.ClassParameter.from(android.view.inputmethod.InlineSuggestionsRequest.class, null),
                 ReflectionHelpers.ClassParameter.from(android.content.IntentSender.class, null));
-        assertEquals("Got fill request " + request, new ValueSupplier(9, request).b());
-        assertEquals("Found multiple autofillWebDomain: a.com", new ServiceSupplier(2, new w5.b_2("a.com")).b());
+        assertEquals("Got fill request " + request, new ValueSupplier(9, request).invoke());
+        assertEquals("Found multiple autofillWebDomain: a.com", new ServiceSupplier(2, new w5.b_2("a.com")).invoke());
         w5.i meta = new w5.i(Set.of("p"), Set.of("d"));
-        assertEquals("Got metadata: " + meta, new AutofillModeSupplier(1, meta).b());
-        assertEquals("Unable to query third party autofill mode for p", new AutofillModeSupplier(3, "p").b());
+        assertEquals("Got metadata: " + meta, new AutofillModeSupplier(1, meta).invoke());
+        assertEquals("Unable to query third party autofill mode for p", new AutofillModeSupplier(3, "p").invoke());
     }
 }

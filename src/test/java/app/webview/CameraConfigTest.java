@@ -43,14 +43,14 @@ public class CameraConfigTest {
     @Test
     public void highSpeedCapabilities() {
         var c = caps(new int[] {1, 9}, HD, HD, TALL);
-        assertEquals(true, c.highSpeedSupported.a());
-        assertEquals(Set.of(HD, TALL), new HashSet<>((List<?>) c.highSpeedSizes.a()));
-        assertSame(((List<?>) c.highSpeedSizes.a()).get(0), c.largestHighSpeedSize.a());
-        assertEquals(FHD, caps(null, HD, FHD, TALL).largestHighSpeedSize.a());
+        assertEquals(true, c.highSpeedSupported.getValue());
+        assertEquals(Set.of(HD, TALL), new HashSet<>((List<?>) c.highSpeedSizes.getValue()));
+        assertSame(((List<?>) c.highSpeedSizes.getValue()).get(0), c.largestHighSpeedSize.getValue());
+        assertEquals(FHD, caps(null, HD, FHD, TALL).largestHighSpeedSize.getValue());
         var none = caps(new int[] {1});
-        assertEquals(false, none.highSpeedSupported.a());
-        assertEquals(List.of(), none.highSpeedSizes.a());
-        assertNull(none.largestHighSpeedSize.a());
+        assertEquals(false, none.highSpeedSupported.getValue());
+        assertEquals(List.of(), none.highSpeedSizes.getValue());
+        assertNull(none.largestHighSpeedSize.getValue());
 
         assertEquals(2, c.getHighSpeedRanges(List.of(HD)).length);
         assertArrayEquals(new Range[] {new Range<>(120, 120)}, c.getHighSpeedRanges(List.of(HD, HD)));

@@ -14,11 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FlutterApiRepliesTest {
-    // What a callback got, as kotlin's Result or the boxed k6.c_2: [code, message, details] or Unit.
+    // What a callback got as kotlin's Result: [code, message, details] or Unit.
     private static Object outcome(Object r) throws Exception {
-        Object v = r instanceof k6.c_2 ? ((k6.c_2) r).a : Result.class.getMethod("unbox-impl").invoke(r);
-        Throwable t = v instanceof k6.c_2.a_2 ? ((k6.c_2.a_2) v).a
-                : v instanceof Result.Failure ? ((Result.Failure) v).exception : null;
+        Object v = Result.class.getMethod("unbox-impl").invoke(r);
+        Throwable t = v instanceof Result.Failure ? ((Result.Failure) v).exception : null;
         if (t == null) return v;
         h6.a_2 e = (h6.a_2) t;
         return Arrays.asList(e.m, e.n, e.o);
@@ -28,12 +27,11 @@ public class FlutterApiRepliesTest {
     public void callbackGetsFailureSuccessOrChannelError() throws Exception {
         List<Object> got = new ArrayList<>();
         Function1<Object, kotlin.Unit> fn = r -> { got.add(r); return kotlin.Unit.INSTANCE; };
-        w6.l_2 cb = fn::invoke;
         List<W5.b_2.d_2> handlers = Arrays.asList(new CallbackDispatcher(26, new h6.g_2(fn)),
                 new CallbackDispatcher(28, new h6.h_2(fn)), new CallbackDispatcher(0, new h6.e_2(fn)),
                 new PigeonChannelHandler(17, new h6.j_2(fn)), new PigeonMessageHandler(19, new h6.f_2(fn)),
-                new MultiHandler(21, cb), new WebViewPigeonHandler(cb, 14), new WebViewJsChannelHandler(cb, 19),
-                new WebViewCallbacks(cb, 11), new TaskHandler(cb, 11), new PluginDispatcher(fn, 19));
+                new MultiHandler(21, fn), new WebViewPigeonHandler(fn, 14), new WebViewJsChannelHandler(fn, 19),
+                new WebViewCallbacks(fn, 11), new TaskHandler(fn, 11), new PluginDispatcher(fn, 19));
         for (W5.b_2.d_2 handler : handlers) {
             got.clear();
             handler.g(Arrays.asList("code", "message", "details"));

@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.google.android.gms.auth.api.identity.AuthorizationRequest;
 import io.flutter.plugins.googlesignin.PlatformAuthorizationRequest;
 import java.util.*;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,15 +73,15 @@ public class SignInHandlersTest {
     public void credentialControllersPassErrorsOn() {
         List<Object> got = new ArrayList<>();
         H0.m_2<H0.c_2, I0.g_2> cb = got::add;
-        x6.r_2 ref = new x6.r_2(); ref.a = new I0.g_2("e");
+        Ref.ObjectRef<I0.g_2> ref = new Ref.ObjectRef<>(); ref.element = new I0.g_2("e");
         S0.c_2 s = new S0.c_2(); s.f = cb;
         U0.a_2 u = new U0.a_2(); u.f = cb;
         new DispatchRunnable(cb, 9, ref).run();
-        new DispatchRunnable(s, 12, ref.a).run();
+        new DispatchRunnable(s, 12, ref.element).run();
         new DispatchRunnable(s, 13, new JSONException("bad")).run();
         new DispatchRunnable(u, 15, null).run();
-        new DispatchRunnable(u, 15, ref.a).run();
-        assertEquals(List.of(ref.a, ref.a, ref.a), List.of(got.get(0), got.get(1), got.get(4)));
+        new DispatchRunnable(u, 15, ref.element).run();
+        assertEquals(List.of(ref.element, ref.element, ref.element), List.of(got.get(0), got.get(1), got.get(4)));
         assertEquals(List.of("bad", 0), List.of(((K0.a_2) got.get(2)).getMessage(), ((K0.a_2) got.get(2)).a.a));
         assertEquals("Unexpected configuration error", ((I0.k_2) got.get(3)).getMessage());
     }
@@ -87,10 +89,10 @@ public class SignInHandlersTest {
     @Test
     public void failureTextsAndUnitResults() {
         List<Object> got = new ArrayList<>();
-        new CallbackDispatcher(0, (w6.l_2) got::add).l(new Exception("m"));
-        new CallbackDispatcher(0, (w6.l_2) got::add).l(new Exception());
+        new CallbackDispatcher(0, (Function1<Object, Object>) got::add).l(new Exception("m"));
+        new CallbackDispatcher(0, (Function1<Object, Object>) got::add).l(new Exception());
         new CallbackDispatcher(0, (b6.m_2) got::add).b("x");
-        assertEquals(List.of("m", "java.lang.Exception", kotlin.Unit.INSTANCE), List.of(got.get(0), got.get(1), ((k6.c_2) got.get(2)).a));
+        assertEquals(List.of("m", "java.lang.Exception", "Success(kotlin.Unit)"), List.of(got.get(0), got.get(1), got.get(2).toString()));
         new PigeonMessageHandler(0, new b6.k_2(out, 0)).b("x");
         assertEquals(Collections.singletonList(null), reply);
     }
