@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Size;
 
+import design.codeux.autofill_service.AutofillLogger;
+import design.codeux.autofill_service.AutofillMetadata;
+import design.codeux.autofill_service.AutofillPlugin;
+import design.codeux.autofill_service.AutofillPreferenceStore;
+
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -31,26 +36,26 @@ public final class AutofillModeSupplier implements Function0<Object> {
                 }
                 return EmptyList.INSTANCE;
             case 1:
-                return "Got metadata: " + ((w5.i) this.target);
+                return "Got metadata: " + ((AutofillMetadata) this.target);
             case 2:
-                Context context = ((w5.r_2) this.target).m;
+                Context context = ((AutofillPlugin) this.target).context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Shared instance, created once under the class lock.
-                w5.j_2 instance = w5.j_2.d;
+                AutofillPreferenceStore instance = AutofillPreferenceStore.instance;
                 if (instance == null) {
                     // Mode 0 keeps the preferences file private to the app.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("design.codeux.autofill.prefs", 0);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    synchronized (w5.j_2.c) {
+                    synchronized (AutofillPreferenceStore.lock) {
                         // The re-read under the lock stops two threads from both constructing the
                         // instance. The unlocked check above skips the lock once it exists.
-                        instance = w5.j_2.d;
+                        instance = AutofillPreferenceStore.instance;
                         if (instance == null) {
                             // This runs only on the thread that creates the instance, before the
-                            // instance is published to w5.j_2.d.
-                            w5.k_2.a.d(new d6.f_2(2));
-                            instance = new w5.j_2(sharedPreferences);
-                            w5.j_2.d = instance;
+                            // instance is published to AutofillPreferenceStore.instance.
+                            AutofillLogger.LOG.d(new d6.f_2(2));
+                            instance = new AutofillPreferenceStore(sharedPreferences);
+                            AutofillPreferenceStore.instance = instance;
                         }
                     }
                 }

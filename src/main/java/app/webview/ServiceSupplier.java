@@ -3,6 +3,8 @@ package app.webview;
 import android.util.Size;
 import android.view.autofill.AutofillManager;
 
+import design.codeux.autofill_service.AssistStructureParser;
+import design.codeux.autofill_service.AutofillPlugin;
 import design.codeux.autofill_service.FlutterMyAutofillService;
 
 import java.util.Iterator;
@@ -56,15 +58,15 @@ public final class ServiceSupplier implements Function0<Object> {
             case 1:
                 // A missing autofill service throws IllegalArgumentException, so callers never
                 // receive null from this branch.
-                Object systemService = ((w5.r_2) this.target).m.getSystemService(AutofillManager.class);
+                Object systemService = ((AutofillPlugin) this.target).context.getSystemService(AutofillManager.class);
                 if (systemService != null) {
                     return (AutofillManager) systemService;
                 }
                 throw new IllegalArgumentException("Required value was null.");
             default:
-                w5.b_2 structure = (w5.b_2) this.target;
+                AssistStructureParser parser = (AssistStructureParser) this.target;
                 int ignored = FlutterMyAutofillService.o;
-                return "Found multiple autofillWebDomain: " + structure.d;
+                return "Found multiple autofillWebDomain: " + parser.webDomain;
         }
     }
 }

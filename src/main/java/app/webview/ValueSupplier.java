@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.service.autofill.FillRequest;
 
+import design.codeux.autofill_service.AutofillPlugin;
 import design.codeux.autofill_service.FlutterMyAutofillService;
 
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ValueSupplier implements Function0<Object> {
             case 1:
                 return new v.b_2.b_3((v.b_2) this.target);
             case 2:
-                return "packageName: " + ((w5.r_2) this.target).m.getPackageName();
+                return "packageName: " + ((AutofillPlugin) this.target).context.getPackageName();
             case 3:
                 return "Unable to open browser settings " + ((Intent) this.target);
             // Every kind other than 0 to 3 treats the target as a FillRequest.

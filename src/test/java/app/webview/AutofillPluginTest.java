@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.service.autofill.FillRequest;
 import android.view.autofill.AutofillManager;
+import design.codeux.autofill_service.*;
 import io.flutter.embedding.engine.FlutterEngine;
 import java.util.*;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class AutofillPluginTest {
 
     @Test
     public void preferencesStoreIsCreatedAndLoggedOnce() {
-        w5.j_2.d = null;
+        AutofillPreferenceStore.instance = null;
         ShadowLog.clear();
         List<Object> opened = new ArrayList<>();
         Context ctx = new ContextWrapper(CTX) {
@@ -55,28 +56,28 @@ public class AutofillPluginTest {
                 return p;
             }
         };
-        w5.j_2 store = (w5.j_2) new AutofillModeSupplier(2, new w5.r_2(ctx)).invoke();
-        assertSame(store, new AutofillModeSupplier(2, new w5.r_2(ctx)).invoke());
+        AutofillPreferenceStore store = (AutofillPreferenceStore) new AutofillModeSupplier(2, new AutofillPlugin(ctx)).invoke();
+        assertSame(store, new AutofillModeSupplier(2, new AutofillPlugin(ctx)).invoke());
         assertEquals(1, ShadowLog.getLogsForTag("AutofillPlugin").size());
-        assertEquals(List.of("design.codeux.autofill.prefs", Context.MODE_PRIVATE, store.a), opened);
+        assertEquals(List.of("design.codeux.autofill.prefs", Context.MODE_PRIVATE, store.prefs), opened);
     }
 
     @Test
     public void serviceSupplierGivesAutofillManagerOrThrows() {
-        assertTrue(new ServiceSupplier(1, new w5.r_2(CTX)).invoke() instanceof AutofillManager);
+        assertTrue(new ServiceSupplier(1, new AutofillPlugin(CTX)).invoke() instanceof AutofillManager);
         Context none = new ContextWrapper(CTX) {
             @Override
             public Object getSystemService(String name) {
                 return null;
             }
         };
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new ServiceSupplier(1, new w5.r_2(none)).invoke());
+        IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new ServiceSupplier(1, new AutofillPlugin(none)).invoke());
         assertEquals("Required value was null.", e.getMessage());
     }
 
     @Test
     public void messageSuppliersGiveTheirTexts() {
-        w5.r_2 plugin = new w5.r_2(CTX);
+        AutofillPlugin plugin = new AutofillPlugin(CTX);
         assertEquals("packageName: " + CTX.getPackageName(), new ValueSupplier(2, plugin).invoke());
         Intent intent = new Intent("x");
         assertEquals("Unable to open browser settings " + intent, new ValueSupplier(3, intent).invoke());
@@ -89,8 +90,8 @@ public class AutofillPluginTest {
                 ReflectionHelpers.ClassParameter.from(android.view.inputmethod.InlineSuggestionsRequest.class, null),
                 ReflectionHelpers.ClassParameter.from(android.content.IntentSender.class, null));
         assertEquals("Got fill request " + request, new ValueSupplier(9, request).invoke());
-        assertEquals("Found multiple autofillWebDomain: a.com", new ServiceSupplier(2, new w5.b_2("a.com")).invoke());
-        w5.i meta = new w5.i(Set.of("p"), Set.of("d"));
+        assertEquals("Found multiple autofillWebDomain: a.com", new ServiceSupplier(2, new AssistStructureParser("a.com")).invoke());
+        AutofillMetadata meta = new AutofillMetadata(Set.of("p"), Set.of("d"));
         assertEquals("Got metadata: " + meta, new AutofillModeSupplier(1, meta).invoke());
         assertEquals("Unable to query third party autofill mode for p", new AutofillModeSupplier(3, "p").invoke());
     }

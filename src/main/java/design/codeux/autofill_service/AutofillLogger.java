@@ -1,14 +1,14 @@
 // The autofill plugin's logger: builds each message from its supplier and writes it to android.util.Log.
-package w5;
+package design.codeux.autofill_service;
 
 import android.util.Log;
 
-public final class k_2 {
-    public static final k_2 a = new k_2("AutofillPlugin");
+public final class AutofillLogger {
+    public static final AutofillLogger LOG = new AutofillLogger("AutofillPlugin");
 
     public final String tag;
 
-    public k_2(String tag) {
+    public AutofillLogger(String tag) {
         this.tag = tag;
     }
 
