@@ -43,8 +43,7 @@ public final class AutofillModeSupplier implements Function0<Object> {
                 // Shared instance, created once under the class lock.
                 AutofillPreferenceStore instance = AutofillPreferenceStore.instance;
                 if (instance == null) {
-                    // Mode 0 keeps the preferences file private to the app.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("design.codeux.autofill.prefs", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("design.codeux.autofill.prefs", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     synchronized (AutofillPreferenceStore.lock) {
                         // The re-read under the lock stops two threads from both constructing the

@@ -14,7 +14,6 @@ public class MainActivity extends k_2 {
    public static final U6.b_2 LOG;
 
    static {
-      int factoryState = U6.d_2.a;
       U6.b_2 logger = U6.d_2.b(MainActivity.class.getName());
       // Report when the logger name differs from the class that requested it.
       if (U6.d_2.d) {

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import design.codeux.authpass.R;
+
 import h.e_2;
 import h.h_2;
 import h.s_2;
@@ -24,8 +26,8 @@ public final class SettingsActivity extends e_2 {
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.setContentView(2131492893);
-      Toolbar toolbar = (Toolbar)this.findViewById(2131296752);
+      this.setContentView(R.layout.activity_settings);
+      Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);
       // Install the toolbar as the support action bar.
       h_2 delegate = (h_2)this.B();
       Object host = delegate.v;
@@ -55,6 +57,6 @@ public final class SettingsActivity extends e_2 {
          }
          delegate.h();
       }
-      ((FloatingActionButton)this.findViewById(2131296462)).setOnClickListener(new ClickListener());
+      ((FloatingActionButton)this.findViewById(R.id.fab)).setOnClickListener(new ClickListener());
    }
 }
