@@ -6,7 +6,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 /**
- * 合并的回调实现，具体行为由 [variant] 决定。
+ * Merged callback implementation; [variant] decides what it does.
  */
 class ChannelCallbacks(@JvmField val variant: Int) :
     y1.l_2.a_2, q.a_2, a2.r_2,
@@ -92,7 +92,7 @@ class ChannelCallbacks(@JvmField val variant: Int) :
     }
 
     override fun c(p0: View): Boolean {
-        return p0.hasFocus() // 查询焦点状态
+        return p0.hasFocus() // Queries the focus state
     }
 
     override fun d(): Array<a2.n_2> {
@@ -106,7 +106,7 @@ class ChannelCallbacks(@JvmField val variant: Int) :
                 p0 as List<*>?
                 null
             }
-            else -> (p0 as a2.n_2).b().javaClass.simpleName // 获取提取器类型名称
+            else -> (p0 as a2.n_2).b().javaClass.simpleName // The extractor's type name
         }
     }
 
@@ -134,7 +134,7 @@ class ChannelCallbacks(@JvmField val variant: Int) :
             // A list with fewer than two entries is treated as success.
             Result.success(Unit)
         }
-        // 回复结果不再向外传递，仅保留对结果类型的访问
+        // The reply's result is not passed on; only the result type's class is read
         h6.c1_2.a_2.c
     }
 }

@@ -3,7 +3,7 @@ package app.webview
 import android.os.Build
 
 /**
- * 图像捕获 StreamUseCase 配置
+ * StreamUseCase configuration for image capture
  */
 object StreamUseCaseConfig {
     /**
@@ -14,7 +14,7 @@ object StreamUseCaseConfig {
         O.X_2.a_2.a(Long::class.javaPrimitiveType!!, "camera2.streamSpec.streamUseCase")
 
     /**
-     * 各 StreamUseCase 值支持的 UseCase 组合（仅 Android 13+ 有内容）
+     * UseCase combinations supported by each StreamUseCase value (filled only on Android 13+)
      */
     @JvmField
     val useCaseCombinations: Map<Long, Set<O.W0_2.b_2>> = buildMap {
@@ -38,7 +38,7 @@ object StreamUseCaseConfig {
     }
 
     /**
-     * StreamSharing 支持的组合（仅 Android 13+ 有内容）
+     * Combinations supported by StreamSharing (filled only on Android 13+)
      */
     @JvmField
     val streamSharingCombinations: Map<Long, Set<O.W0_2.b_2>> = buildMap {
@@ -56,14 +56,14 @@ object StreamUseCaseConfig {
     }
 
     /**
-     * 应用 StreamUseCase 到 Camera2 配置
+     * Applies the StreamUseCase to the Camera2 configuration
      */
     @JvmStatic
     fun applyStreamUseCase(
         config: O.X_2,
         useCase: Long?
     ): z.a_2? {
-        // 当前 StreamUseCase 已设置为相同值时跳过
+        // Skipped when the StreamUseCase is already set to the same value
         if (config.b(streamUseCaseKey) && config.c(streamUseCaseKey) == useCase) {
             // A null result means nothing needs changing, because the key is already present with
             // the same value.
@@ -77,7 +77,7 @@ object StreamUseCaseConfig {
     }
 
     /**
-     * 检查是否支持某种 UseCase 配置
+     * Checks whether a UseCase configuration is supported
      */
     @JvmStatic
     fun isUseCaseCombinationSupported(
@@ -91,7 +91,7 @@ object StreamUseCaseConfig {
 
         return when (type) {
             O.W0_2.b_2.STREAM_SHARING -> {
-                // StreamSharing 配置
+                // StreamSharing configuration
                 if (!streamSharingCombinations.containsKey(streamUseCase)) return false
                 val supported = streamSharingCombinations[streamUseCase]!!
                 // Sharing needs the whole combination: equal size and every entry in the set. With
@@ -100,7 +100,7 @@ object StreamUseCaseConfig {
                         useCaseTypes.all { it in supported }
             }
             else -> {
-                // 常规 UseCase 配置
+                // Regular UseCase configuration
                 if (!useCaseCombinations.containsKey(streamUseCase)) return false
                 // Only type itself is checked here; useCaseTypes is not used.
                 type in useCaseCombinations[streamUseCase]!!
@@ -109,7 +109,7 @@ object StreamUseCaseConfig {
     }
 
     /**
-     * 选项 O.V0_2.C 未开启且配置的模式对应模板类型 5 时返回 true
+     * Returns true when option O.V0_2.C is not set and the configured mode maps to template type 5
      */
     @JvmStatic
     fun shouldUseFallbackMode(

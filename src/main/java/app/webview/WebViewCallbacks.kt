@@ -1,7 +1,7 @@
 package app.webview
 
 /**
- * 合并的回调实现，具体行为由 [variant] 决定。
+ * Merged callback implementation; [variant] decides what it does.
  */
 class WebViewCallbacks(@JvmField val variant: Int) :
     y1.l_2.a_2, P4.c_2<Any?, Any?>, W5.b_2.d_2 {
