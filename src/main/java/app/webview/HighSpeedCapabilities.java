@@ -107,7 +107,7 @@ public final class HighSpeedCapabilities {
         // gives the empty list.
         Range[] rangeArr = (Range[]) (result instanceof Result.Failure ? null : result);
         if (rangeArr != null) {
-            list = CollectionsKt.toList(ArraysKt.asList(rangeArr));
+            list = ArraysKt.toList(rangeArr);
         } else {
             list = EmptyList.INSTANCE;
         }
